@@ -1,0 +1,10 @@
+package com.garnobex;
+
+public class CachePathsExt extends CachePaths {
+
+    public static String key = "h";
+
+    public CachePathsExt() {
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.garnobex;
+
+/**
+ * Applies filterPixel row by row into a new array and leaves the input unchanged. pixels must hold
+ * at least width*height entries, with rows width apart.
+ */
+public abstract class PixelFilter {
+    private int width, height;
+
+    protected boolean active = false;
+
+    public int[] filter(int[] pixels, int width, int height) {
+        this.width = width;
+        this.height = height;
+        // setSize runs before any filterPixel call, so subclasses can prepare for the size. The
+        // active flag is not read here.
+        setSize(this.width, this.height);
+
+        int[] filter_row = new int[this.width];
+        int[] output = new int[this.width * this.height];
+        for (int y = 0; y < this.height; y++) {
+
+            int filter_i = 0;
+            for (int s = (this.width * y); s < (this.width * y) + this.width; s++) {
+                filter_row[filter_i] = pixels[s];
+                filter_i++;
+            }
+
+            for (int xx = 0; xx < this.width; xx++) {
+                filter_row[xx] = filterPixel(xx, y, filter_row[xx]);
+            }
+            filter_i = 0;
+            for (int s = (this.width * y); s < (this.width * y) + this.width; s++) {
+                output[s] = filter_row[filter_i];
+                filter_i++;
+            }
+
+        }
+        return output;
+    }
+
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public abstract int filterPixel(int x, int y, int rgb);
+
+}

@@ -1,0 +1,23 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog given at construction when the view is tapped.
+ */
+class DialogDismissListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final CollageEditActivity activity;
+
+    DialogDismissListener(CollageEditActivity collageEditActivity, Dialog dialog) {
+        this.activity = collageEditActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+
+}

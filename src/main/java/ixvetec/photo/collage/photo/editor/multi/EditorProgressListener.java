@@ -1,0 +1,18 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+import ixvetec.photo.collage.photo.editor.multi.ImageLoadingProgressListener;
+
+/*
+ * Ignores image loading progress
+ */
+  class EditorProgressListener implements ImageLoadingProgressListener {
+	final ABCB activity;
+	EditorProgressListener(ABCB a) {
+		activity = a;
+	}
+	@Override
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
+	}
+}

@@ -1,0 +1,20 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+class FrameCircleShape8ClickListener implements View.OnClickListener {
+	final ABCB activity;
+
+	FrameCircleShape8ClickListener(ABCB activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View paramView) {
+		activity.maskFrame.setMask(null);
+		activity.frameLayout
+				.setBackgroundResource(R.drawable.frame_circle_shape8);
+		// This background reuses the shape-6 mask rather than a mask of its own.
+		activity.maskFrame.setMask(R.drawable.frame_circle_shape_mask6);
+	}
+
+}

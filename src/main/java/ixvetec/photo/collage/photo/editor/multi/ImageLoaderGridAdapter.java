@@ -1,0 +1,70 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Grid whose images come through the image loader. A tap reports the tapped drawable's resource
+ * id.
+ */
+public class ImageLoaderGridAdapter extends BaseAdapter {
+    public static String defaultTag = "a";
+    Context context;
+    ItemSelectListener listener;
+    private int columns;
+    private int[] imageIds;
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+
+
+    public ImageLoaderGridAdapter(Context context, int i, int[] iArr, ItemSelectListener itemSelectListener) {
+        this.context = context;
+        listener = itemSelectListener;
+        columns = i;
+        imageIds = iArr;
+        imageLoader = g_2.a();
+        // The drawable resources for the loading, empty-URI and failure states are set once and
+        // shared by all cells.
+        displayOptions = new f_2().a(R.drawable.loader)
+                .c(android.R.drawable.ic_menu_gallery)
+                .b(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    @Override
+    public int getCount() {
+        return imageIds.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // Every position returns the same id of 0.
+        return 0;
+    }
+
+    @Override
+    @SuppressLint({"ViewHolder"})
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.abcw, viewGroup, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView1);
+        // The view id carries the resource id, which ItemClickListener later reads back and
+        // reports.
+        imageView.setId(imageIds[i]);
+        imageLoader.a("drawable://" + imageIds[i], imageView, displayOptions);
+        imageView.setOnClickListener(new ItemClickListener(this, imageView));
+        return inflate;
+    }
+}

@@ -1,0 +1,28 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/*
+ * Opens this app's page in Google Play
+ */
+class MarketLinkClickListener implements View.OnClickListener {
+	final ABCU activity;
+	MarketLinkClickListener(ABCU a) {
+		activity = a;
+	}
+	@Override
+	public void onClick(View v) {
+		Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+		try {
+			activity.startActivity(goToMarket);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(activity, "You don't have Google Play installed",
+					Toast.LENGTH_LONG).show();
+		}
+	}
+}

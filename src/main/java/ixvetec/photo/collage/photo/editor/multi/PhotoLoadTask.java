@@ -1,0 +1,39 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.os.AsyncTask;
+
+/**
+ * Loads the selected sticker's bitmap off the main thread and shows a loading dialog while it
+ * runs.
+ */
+class PhotoLoadTask extends AsyncTask<Void, Void, Void> {
+    final ABCB activity;
+
+    PhotoLoadTask(ABCB mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The dialog is created and shown here because onPreExecute runs on the main thread,
+        // before doInBackground starts.
+        activity.pickerAdapter = new LoadingDialog(activity);
+        activity.pickerAdapter.setMessage("Loading...");
+        activity.pickerAdapter.show();
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        activity.baseBitmap = activity.effectSource.getBitmap(activity.selectedSticker, "0");
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void res) {
+        activity.pickerAdapter.dismiss();
+        // The image view is updated here, not in doInBackground, because views may only be touched
+        // on the main thread.
+        activity.maskImage.setImageBitmap(activity.baseBitmap);
+        activity.maskImage.invalidate();
+    }
+}

@@ -1,0 +1,25 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+/**
+ * Fills the texture grid with the first texture set.
+ */
+class SelectFirstSetListener implements View.OnClickListener {
+
+    final CollageEditActivity activity;
+
+    SelectFirstSetListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // selectedFont 0 tells TextureItemClickListener to index candyFrameIds. It must stay in
+        // step with the adapter set below.
+        activity.selectedFont = 0;
+        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.candyFrameIds);
+        activity.shaderGrid.setAdapter(activity.shaderAdapter);
+    }
+
+}

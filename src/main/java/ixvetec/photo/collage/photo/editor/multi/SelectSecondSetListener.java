@@ -1,0 +1,23 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+/**
+ * Fills the texture grid with the second texture set.
+ */
+class SelectSecondSetListener implements View.OnClickListener {
+    final CollageEditActivity activity;
+
+    SelectSecondSetListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // selectedFont 1 tells TextureItemClickListener to index metelFrameIds. It must stay in
+        // step with the adapter set below.
+        activity.selectedFont = 1;
+        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.metelFrameIds);
+        activity.shaderGrid.setAdapter(activity.shaderAdapter);
+    }
+}

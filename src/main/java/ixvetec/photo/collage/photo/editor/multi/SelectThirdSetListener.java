@@ -1,0 +1,23 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+/**
+ * Fills the texture grid with the third texture set.
+ */
+class SelectThirdSetListener implements View.OnClickListener {
+
+    final CollageEditActivity activity;
+
+    SelectThirdSetListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+    @Override
+    public void onClick(View v) {
+        // selectedFont 2 tells TextureItemClickListener to index textFrameIds. It must stay in
+        // step with the adapter set below.
+        activity.selectedFont = 2;
+        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.textFrameIds);
+        activity.shaderGrid.setAdapter(activity.shaderAdapter);
+    }
+}

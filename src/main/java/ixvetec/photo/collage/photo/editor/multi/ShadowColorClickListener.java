@@ -1,0 +1,23 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+import yuku.ambilwarna.a_2;
+
+/**
+ * Opens the colour picker for the preview text's shadow.
+ */
+class ShadowColorClickListener implements View.OnClickListener {
+    final CollageEditActivity activity;
+
+    ShadowColorClickListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+    @Override
+    public void onClick(View arg0) {
+        // The picker starts from the activity's shadowColor. The chosen colour is applied by
+        // ShadowColorListener.
+        a_2 colorPickerDialog = new a_2(this.activity, this.activity.shadowColor, true, new ShadowColorListener(this));
+        colorPickerDialog.d();
+    }
+}

@@ -1,0 +1,28 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import yuku.ambilwarna.a_2;
+import yuku.ambilwarna.i;
+
+class ShadowColorListener implements i {
+    final ShadowColorClickListener parent;
+
+
+    ShadowColorListener(ShadowColorClickListener shadowColorClickListener) {
+        this.parent = shadowColorClickListener;
+    }
+
+    /**
+     * The shadow is offset 3 px left and 3 px down, with almost no blur, so its edge stays hard.
+     */
+    @Override
+    public void a(a_2 dialog, int colorInt) {
+        parent.activity.previewText.setShadowLayer(0.01f, -3, 3, colorInt);
+    }
+
+    /**
+     * Cancelling changes nothing, so the previous shadow stays.
+     */
+    @Override
+    public void a(a_2 dialog) {
+    }
+}

@@ -1,0 +1,24 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+/**
+ * Shows the colour panel, hides the other two and closes the keyboard.
+ */
+class ShowSecondPanelListener implements View.OnClickListener {
+
+    final CollageEditActivity activity;
+    ShowSecondPanelListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.fontList.setVisibility(View.GONE);
+        // Exactly one of the three panels is visible after a tap.
+        activity.colorLayout.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+    }
+
+}

@@ -1,0 +1,32 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.content.Intent;
+
+/**
+ * Runs when the splash ends. A loaded interstitial is shown first, and otherwise it goes straight
+ * to the main screen.
+ */
+class SplashLauncher implements Runnable {
+    final SplashActivity activity;
+
+    SplashLauncher(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public void run() {
+        Intent intent;
+        if ((this.activity.interstitialAd != null) && (this.activity.interstitialAd.isLoaded())) {
+            this.activity.interstitialAd.show();
+            // Navigation then waits for the ad to close, which SplashAdListener handles.
+            return;
+        }
+        intent = new Intent(this.activity, MainActivity.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        this.activity.startActivity(intent);
+        // The splash is finished so it is not left in the back stack.
+        this.activity.finish();
+
+    }
+}

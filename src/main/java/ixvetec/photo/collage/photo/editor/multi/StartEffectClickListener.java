@@ -1,0 +1,34 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+import com.garnobex.EffectCache;
+
+/**
+ * Hides the shape strip and shows the effect view, then builds the effect caches and applies the
+ * effect.
+ */
+class StartEffectClickListener implements View.OnClickListener {
+
+    final CollageEditActivity activity;
+
+    StartEffectClickListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.shapeScroll.setVisibility(View.GONE);
+        activity.effectView.setVisibility(View.VISIBLE);
+        try
+        {
+            // The source cache is sized to the screen and the target to 100×100.
+            activity.effectSource = new EffectCache(activity.getApplicationContext(), 0, activity.screenSize.x, activity.screenSize.y);
+            activity.effectTarget = new EffectCache(activity.getApplicationContext(), 0, 100, 100);
+            // Any failure is ignored, and the views stay switched to the effect view.
+            activity.applyEffect();
+        }
+        catch (Exception e) {
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+/**
+ * Immutable pair: both fields are private and have no setters.
+ */
+public class StringPair {
+    private String first;
+    private String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+    public String getFirst() {
+        return first;
+    }
+}

@@ -1,0 +1,19 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.view.View;
+
+class TaskStartClickListener implements View.OnClickListener {
+    final ABCB activity;
+
+    TaskStartClickListener(ABCB collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+
+    /**
+     * Each click builds a fresh SaveImageTask and starts it with no arguments.
+     */
+    @Override
+    public void onClick(View view) {
+        new SaveImageTask(this.activity).execute(new Void[0]);
+    }
+}

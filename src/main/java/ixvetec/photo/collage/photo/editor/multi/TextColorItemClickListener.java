@@ -1,0 +1,38 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.AdapterView;
+
+import yuku.ambilwarna.a_2;
+
+/**
+ * Sets the preview text colour from the colour grid. Position 8 opens a custom colour picker.
+ */
+class TextColorItemClickListener implements AdapterView.OnItemClickListener {
+
+    final CollageEditActivity activity;
+
+    TextColorItemClickListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+        if(position==8)
+        {
+            // The picker always starts at green. The picked colour is applied by
+            // TextColorListener.
+            a_2 colorPickerDialog = new a_2(activity, Color.GREEN, true, new TextColorListener(this));
+            colorPickerDialog.d();
+        }
+        else
+        {
+            // Any texture shader is removed first, because a paint shader overrides the plain text
+            // colour.
+            activity.previewText.getPaint().setShader(null);
+            activity.previewText.setTextColor(activity.colorValues[position]);
+        }
+    }
+}

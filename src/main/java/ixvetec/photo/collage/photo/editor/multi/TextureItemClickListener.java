@@ -1,0 +1,46 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Paints the preview text with the texture picked in the grid.
+ */
+class TextureItemClickListener implements AdapterView.OnItemClickListener {
+
+    final CollageEditActivity activity;
+
+    TextureItemClickListener(CollageEditActivity collageEditActivity) {
+        this.activity = collageEditActivity;
+    }
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+        // The grid position indexes the array chosen by the last set button. If selectedFont is
+        // not 0–2, the previous shaderBitmap is reused.
+        if(activity.selectedFont==0){
+
+            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.candyFrameIds[position]);
+        }
+
+        else if(activity.selectedFont==1){
+
+            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.metelFrameIds[position]);
+        }
+
+        else if(activity.selectedFont==2){
+
+            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.textFrameIds[position]);
+        }
+        // MIRROR repeats the texture flipped at each edge, so text larger than the bitmap stays
+        // covered without seams.
+        BitmapShader shader=new BitmapShader(activity.shaderBitmap, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
+        activity.textInput.clearFocus();
+        // A shader on the paint overrides the plain text colour until it is cleared.
+        activity.previewText.getPaint().setShader(shader);
+        activity.previewText.invalidate();
+    }
+}
