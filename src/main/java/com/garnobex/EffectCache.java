@@ -30,6 +30,10 @@ public class EffectCache {
     int size;
     int sampleSize;
 
+    /** The id of the last tapped effect cell, set by ItemClickListener before it calls the listener. */
+    public int selectedId;
+    public SelectionListener selectionListener;
+
     private static final String TAG = EffectCache.class.getSimpleName();
 
     /**
@@ -123,6 +127,13 @@ public class EffectCache {
         if (this.loader.getState() == Thread.State.NEW) {
             this.loader.start();
         }
+    }
+
+    /**
+     * Makes a tap on the cell report the cell's id to selectionListener.
+     */
+    public void listenTo(View cell) {
+        cell.setOnClickListener(new ItemClickListener(this));
     }
 
     /**
@@ -313,7 +324,7 @@ public class EffectCache {
                     imgb = FilterLibrary.dxEffect22(sourceBitmap);
 
                 } else if (effectKey == FilterType.DXeffect23) {
-                    imgb = FilterLibrary.dxEffect22(sourceBitmap);
+                    imgb = FilterLibrary.dxEffect23(sourceBitmap);
 
                 } else if (effectKey == FilterType.DXeffect24) {
                     imgb = FilterLibrary.dxEffect24(sourceBitmap);

@@ -5,9 +5,9 @@ import android.view.View;
 
 class ItemClickListener implements View.OnClickListener {
 
-    final EFFECTP owner;
+    final EffectCache owner;
 
-    ItemClickListener(EFFECTP imageLoader) {
+    ItemClickListener(EffectCache imageLoader) {
         this.owner = imageLoader;
     }
 

@@ -3,11 +3,16 @@ package ixvetec.photo.collage.photo.editor.multi;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class ABCMNO extends Application {
 
 	public static String cacheKey = "k";
+
+	public static String value = "";
 
 	@Override
 	public void onCreate() {
@@ -18,14 +23,14 @@ public class ABCMNO extends Application {
 	}
 
 	public static void initImageLoader(Context context) {
-		com.a.a.b.h config = new com.a.a.b.j(
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 				context)
-				.a(3)
-				.a()
-				.a(new com.a.a.a.a.b.c())
-				.b(50 * 1024 * 1024)
-				.a(com.a.a.b.a.h.LIFO).b()
-				.c();
-		g_2.a().a(config);
+				.threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCacheSize(50 * 1024 * 1024)
+				.tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs()
+				.build();
+		ImageLoader.getInstance().init(config);
 	}
 }

@@ -1,7 +1,7 @@
 package ixvetec.photo.collage.photo.editor.multi;
 
 import adnetwork.frame.AdnetworkActivity;
-import adnetwork.frame.AppListHolder;
+import adnetwork.frame.PromoApps;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -25,14 +25,13 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.google.android.gms.ads.AdView;
 
 public class ABCU extends Activity {
 	GridView gridView;
 	AppIconAdapter gridAdapter;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	private AdView adView;
     String shareText;
 	@SuppressLint("NewApi")
@@ -65,12 +64,12 @@ public class ABCU extends Activity {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 						.permitAll().build();
 				StrictMode.setThreadPolicy(policy);
-				displayOptions = new f_2()
-						.a(R.drawable.ic_stub)
-						.b(R.drawable.ic_empty)
-						.c(R.drawable.ic_error).a(true)
-						.b(true).c(true)
-						.a(Bitmap.Config.RGB_565).a();
+				displayOptions = new DisplayImageOptions.Builder()
+						.showImageOnLoading(R.drawable.ic_stub)
+						.showImageForEmptyUri(R.drawable.ic_empty)
+						.showImageOnFail(R.drawable.ic_error).cacheInMemory(true)
+						.cacheOnDisk(true).considerExifParams(true)
+						.bitmapConfig(Bitmap.Config.RGB_565).build();
 				new ParseAppsTask(ABCU.this).execute();
 			} else
 				Toast.makeText(getApplicationContext(),
@@ -126,14 +125,14 @@ public class ABCU extends Activity {
 	}
 
 	/**
-	 * Binds whatever AppListHolder.appList holds at call time. Any exception is swallowed, leaving
+	 * Binds whatever PromoApps.icons holds at call time. Any exception is swallowed, leaving
 	 * the grid without a new adapter.
 	 */
 	final void loadGrid() {
 		try {
 			gridView = (GridView) findViewById(R.id.slash_grid);
 			gridAdapter = new AppIconAdapter(this,
-					AppListHolder.appList);
+					PromoApps.icons);
 			gridView.setAdapter(gridAdapter);
 		} catch (Exception e) {
 		}

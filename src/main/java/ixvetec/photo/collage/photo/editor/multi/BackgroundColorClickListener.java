@@ -9,8 +9,8 @@ import yuku.ambilwarna.a_2;
  */
 class BackgroundColorClickListener implements View.OnClickListener {
 
-    final CollageEditActivity activity;
-    BackgroundColorClickListener(CollageEditActivity collageEditActivity) {
+    final ABCB activity;
+    BackgroundColorClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

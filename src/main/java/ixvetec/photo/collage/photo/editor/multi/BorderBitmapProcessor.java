@@ -4,11 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
-public final class BorderBitmapProcessor implements com.a.a.b.c.a_2 {
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+
+public final class BorderBitmapProcessor implements BitmapDisplayer {
     @Override
-    public void a(Bitmap originalImage, com.a.a.b.e.a_2 imageAware, com.a.a.b.a.g loadedFrom) {
+    public void display(Bitmap originalImage, ImageAware imageAware, LoadedFrom loadedFrom) {
         // Every image gets a fixed border of 2 pixels.
-        imageAware.a(addBorder(originalImage, 2));
+        imageAware.setImageBitmap(addBorder(originalImage, 2));
     }
 
     // Draws the bitmap onto a white canvas enlarged by borderSize on each side

@@ -38,6 +38,7 @@ public class CollageApp extends Application {
 	
 	// device screen width
 	public static int screenWidth;
+	public static int screenHeight;
 	
 	public static int[] candyFrameIds = {R.drawable.candy1, R.drawable.candy2, 
 				R.drawable.candy3, R.drawable.candy4, R.drawable.candy5,

@@ -8,9 +8,9 @@ import android.view.View;
  */
 class DialogDismissListener implements View.OnClickListener {
     private final Dialog dialog;
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    DialogDismissListener(CollageEditActivity collageEditActivity, Dialog dialog) {
+    DialogDismissListener(ABCB collageEditActivity, Dialog dialog) {
         this.activity = collageEditActivity;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import android.view.View;
 
-import ixvetec.photo.collage.photo.editor.multi.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /*
  * Ignores image loading progress

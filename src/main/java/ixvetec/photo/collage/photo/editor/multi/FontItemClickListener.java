@@ -10,9 +10,9 @@ import android.widget.AdapterView;
  */
 class FontItemClickListener implements AdapterView.OnItemClickListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    FontItemClickListener(CollageEditActivity collageEditActivity) {
+    FontItemClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
     @Override

@@ -8,9 +8,9 @@ import android.view.View;
  * Passes every touch on the view to the activity's gesture detector.
  */
 class ForwardTouchListener implements View.OnTouchListener {
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    ForwardTouchListener(CollageEditActivity collageEditActivity) {
+    ForwardTouchListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

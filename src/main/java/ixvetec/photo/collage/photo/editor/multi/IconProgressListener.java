@@ -3,7 +3,7 @@ package ixvetec.photo.collage.photo.editor.multi;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import ixvetec.photo.collage.photo.editor.multi.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 class IconProgressListener implements ImageLoadingProgressListener {
 	final AppIconAdapter adapter;

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid whose images come through the image loader. A tap reports the tapped drawable's resource
@@ -22,8 +21,8 @@ public class ImageLoaderGridAdapter extends BaseAdapter {
     ItemSelectListener listener;
     private int columns;
     private int[] imageIds;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
 
     public ImageLoaderGridAdapter(Context context, int i, int[] iArr, ItemSelectListener itemSelectListener) {
@@ -31,12 +30,12 @@ public class ImageLoaderGridAdapter extends BaseAdapter {
         listener = itemSelectListener;
         columns = i;
         imageIds = iArr;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         // The drawable resources for the loading, empty-URI and failure states are set once and
         // shared by all cells.
-        displayOptions = new f_2().a(R.drawable.loader)
-                .c(android.R.drawable.ic_menu_gallery)
-                .b(android.R.drawable.ic_menu_gallery).a();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -63,7 +62,7 @@ public class ImageLoaderGridAdapter extends BaseAdapter {
         // The view id carries the resource id, which ItemClickListener later reads back and
         // reports.
         imageView.setId(imageIds[i]);
-        imageLoader.a("drawable://" + imageIds[i], imageView, displayOptions);
+        imageLoader.displayImage("drawable://" + imageIds[i], imageView, displayOptions);
         imageView.setOnClickListener(new ItemClickListener(this, imageView));
         return inflate;
     }

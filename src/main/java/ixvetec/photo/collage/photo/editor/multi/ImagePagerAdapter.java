@@ -12,9 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Pager adapter that shows one image per page. Each page is loaded by the image loader into a
@@ -28,16 +27,16 @@ public class ImagePagerAdapter extends PagerAdapter {
 	 * Built once in the constructor and reused for every page, so all pages share the same
 	 * placeholder, error and decoding settings.
 	 */
-	d_2 displayOptions;
-	public static String basePath = com.garnobex.CachePathsExt.key+CollageApp.tag+IxveTecApplication.cacheKey+ImageLoaderGridAdapter.defaultTag;
+	DisplayImageOptions displayOptions;
+	public static String basePath = com.garnobex.CachePathsExt.key+CollageApp.tag+ABCMNO.cacheKey+ImageLoaderGridAdapter.defaultTag;
 	
 	public ImagePagerAdapter(Activity activity, int[] imageIds) {
 
 		this.imageIds = imageIds;
 		this.activity = activity;
-		displayOptions = new f_2()
-		.a(R.drawable.ic_stub).b(R.drawable.ic_empty).c(R.drawable.ic_error).a(true).b(true)
-		.c(true).a(new BorderBitmapProcessor()).a(Bitmap.Config.RGB_565).a();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true)
+		.considerExifParams(true).displayer(new BorderBitmapProcessor()).bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 
 	@Override
@@ -69,7 +68,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 					.findViewById(R.id.pb);
 			// The spinner is passed to both listeners so they can show, update and hide it for
 			// this page only.
-			g_2.a().a("drawable://"+CollageApp.smallFrameIds[position], imageView, displayOptions,
+			ImageLoader.getInstance().displayImage("drawable://"+CollageApp.smallFrameIds[position], imageView, displayOptions,
 					new ImageLoadingListener(this, spinner),
 					new ImageProgressListener(this, spinner));
 			} catch (Exception e) {

@@ -3,12 +3,12 @@ package ixvetec.photo.collage.photo.editor.multi;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.f.b_2;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Turns loader progress into a 0–100 percentage on the page spinner.
  */
-class ImageProgressListener implements b_2 {
+class ImageProgressListener implements ImageLoadingProgressListener {
 
 	private final ProgressBar progressBar;
 	final ImagePagerAdapter pagerAdapter;
@@ -18,7 +18,7 @@ class ImageProgressListener implements b_2 {
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 		// This is float division, so partial progress is not truncated. For example, 512 of 2048
 		// gives 25. The total must be positive for a value in range.
 		progressBar.setProgress(Math.round(100.0f * current / total));

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class KeyboardFocusListener implements View.OnFocusChangeListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    KeyboardFocusListener(CollageEditActivity collageEditActivity) {
+    KeyboardFocusListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

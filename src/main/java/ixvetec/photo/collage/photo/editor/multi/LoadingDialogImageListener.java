@@ -4,10 +4,13 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Closes the given dialog once an image load delivers a Bitmap.
  */
-class LoadingDialogImageListener extends com.a.a.b.f.c {
+class LoadingDialogImageListener extends SimpleImageLoadingListener {
     private final Dialog dialog;
     final ABCB activity;
 
@@ -17,15 +20,17 @@ class LoadingDialogImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String str, View view) {
+    public void onLoadingStarted(String str, View view) {
     }
 
     @Override
-    public void a(String str, View view, com.a.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String str, View view, FailReason failReason) {
     }
 
     @Override
-    public void a(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+        // The editor keeps the loaded photo for its effects.
+        activity.baseBitmap = bitmap;
         // This guard avoids dismissing a dialog that is already gone. The other two overloads
         // leave the dialog open.
         if (dialog.isShowing()) {

@@ -13,7 +13,7 @@ class MoreAppsClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		if (activity.showAd()) {
+		if (activity.checkStoragePermission()) {
 			activity.startActivity(new Intent(activity, ABCC.class)
 					.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 							| Intent.FLAG_ACTIVITY_SINGLE_TOP));

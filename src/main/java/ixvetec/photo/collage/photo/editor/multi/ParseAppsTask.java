@@ -32,7 +32,7 @@ public class ParseAppsTask extends AsyncTask {
     @Override
     // main function which is doing all work we need
     protected Object doInBackground(Object[] sUrl) {
-        return loadApplications((String []) sUrl);
+        return loadApplications();
     }
 
     // after executing the code in the thread

@@ -24,7 +24,7 @@ class PhotoLoadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        activity.baseBitmap = activity.effectSource.getBitmap(activity.selectedSticker, "0");
+        activity.baseBitmap = activity.effectSource.applyEffect(activity.selectedSticker, "0");
         return null;
     }
 

@@ -16,9 +16,9 @@ import java.io.ByteArrayOutputStream;
 class SaveTextClickListener implements View.OnClickListener {
 
     private final Dialog dialog;
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    SaveTextClickListener(CollageEditActivity collageEditActivity, Dialog dialog) {
+    SaveTextClickListener(ABCB collageEditActivity, Dialog dialog) {
         this.activity = collageEditActivity;
         this.dialog = dialog;
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class SelectFirstSetListener implements View.OnClickListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    SelectFirstSetListener(CollageEditActivity collageEditActivity) {
+    SelectFirstSetListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

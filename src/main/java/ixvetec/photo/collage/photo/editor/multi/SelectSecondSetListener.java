@@ -6,9 +6,9 @@ import android.view.View;
  * Fills the texture grid with the second texture set.
  */
 class SelectSecondSetListener implements View.OnClickListener {
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    SelectSecondSetListener(CollageEditActivity collageEditActivity) {
+    SelectSecondSetListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class SelectThirdSetListener implements View.OnClickListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    SelectThirdSetListener(CollageEditActivity collageEditActivity) {
+    SelectThirdSetListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
     @Override

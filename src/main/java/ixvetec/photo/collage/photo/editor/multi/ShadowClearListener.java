@@ -4,9 +4,9 @@ import android.view.View;
 
 class ShadowClearListener implements View.OnClickListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    ShadowClearListener(CollageEditActivity collageEditActivity) {
+    ShadowClearListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
     @Override

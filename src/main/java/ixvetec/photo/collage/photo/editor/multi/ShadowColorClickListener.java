@@ -8,9 +8,9 @@ import yuku.ambilwarna.a_2;
  * Opens the colour picker for the preview text's shadow.
  */
 class ShadowColorClickListener implements View.OnClickListener {
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    ShadowColorClickListener(CollageEditActivity collageEditActivity) {
+    ShadowColorClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
     @Override

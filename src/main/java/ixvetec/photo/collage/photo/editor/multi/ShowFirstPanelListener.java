@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the font list, hides the other two panels and closes the keyboard.
  */
 class ShowFirstPanelListener implements View.OnClickListener {
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    ShowFirstPanelListener(CollageEditActivity collageEditActivity) {
+    ShowFirstPanelListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
  */
 class ShowSecondPanelListener implements View.OnClickListener {
 
-    final CollageEditActivity activity;
-    ShowSecondPanelListener(CollageEditActivity collageEditActivity) {
+    final ABCB activity;
+    ShowSecondPanelListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

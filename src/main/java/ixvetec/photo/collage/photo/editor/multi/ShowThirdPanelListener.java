@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the colour grid, hides the other two panels and closes the keyboard.
  */
 class ShowThirdPanelListener implements View.OnClickListener {
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    ShowThirdPanelListener(CollageEditActivity collageEditActivity) {
+    ShowThirdPanelListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -16,7 +16,7 @@ class SplashAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        Intent localIntent = new Intent(this.activity, MainActivity.class);
+        Intent localIntent = new Intent(this.activity, ABCU.class);
         localIntent.setFlags(32768);
         localIntent.setFlags(67108864);
         this.activity.startActivity(localIntent);

@@ -21,7 +21,7 @@ class SplashLauncher implements Runnable {
             // Navigation then waits for the ad to close, which SplashAdListener handles.
             return;
         }
-        intent = new Intent(this.activity, MainActivity.class);
+        intent = new Intent(this.activity, ABCU.class);
         intent.setFlags(32768);
         intent.setFlags(67108864);
         this.activity.startActivity(intent);

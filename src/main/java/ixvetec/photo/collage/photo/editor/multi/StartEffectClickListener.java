@@ -10,9 +10,9 @@ import com.garnobex.EffectCache;
  */
 class StartEffectClickListener implements View.OnClickListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    StartEffectClickListener(CollageEditActivity collageEditActivity) {
+    StartEffectClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
     @Override

@@ -11,9 +11,9 @@ import yuku.ambilwarna.a_2;
  */
 class TextColorItemClickListener implements AdapterView.OnItemClickListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    TextColorItemClickListener(CollageEditActivity collageEditActivity) {
+    TextColorItemClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Keeps the preview text in step with the input and shrinks its font size as the text grows.
  */
 class TextSizeWatcher implements TextWatcher {
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    TextSizeWatcher(CollageEditActivity collageEditActivity) {
+    TextSizeWatcher(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -11,9 +11,9 @@ import android.widget.AdapterView;
  */
 class TextureItemClickListener implements AdapterView.OnItemClickListener {
 
-    final CollageEditActivity activity;
+    final ABCB activity;
 
-    TextureItemClickListener(CollageEditActivity collageEditActivity) {
+    TextureItemClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
     @Override

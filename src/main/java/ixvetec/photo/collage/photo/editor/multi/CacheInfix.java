@@ -1,0 +1,6 @@
+package ixvetec.photo.collage.photo.editor.multi;
+
+/** One piece of the cache path that com.garnobex.CachePaths joins. */
+public class CacheInfix {
+	public static String value = "";
+}
