@@ -207,8 +207,9 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 			cell.setId(i);
 			effectTarget.listenTo(cell);
 			thumb.setTag(FilterEffects.effectTypes[i]);
-			effectTarget.display(FilterEffects.effectTypes[i], "0", this, thumb, cell.findViewById(R.id.effect_progress));
+			// attached first, so the worker's result is posted to the UI thread's queue
 			strip.addView(cell);
+			effectTarget.display(FilterEffects.effectTypes[i], "0", this, thumb, cell.findViewById(R.id.effect_progress));
 		}
 	}
 
