@@ -30,6 +30,7 @@ import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import adnetwork.frame.PromoApps;
 public class ABCUTest {
 
     private HttpServer server;
+
+    @Before
+    public void noFeedServer() {
+        CollageApp.baseUrl = "http://127.0.0.1:9/";
+    }
 
     @After
     public void stopServer() {

@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -31,6 +33,7 @@ public class SplashActivityTest {
     @Test
     public void launcherOpensMainMenuAfterTwoSeconds() throws Exception {
         CollageApp.baseUrl = "http://127.0.0.1:9/";
+        assertTrue(ImageLoader.getInstance().isInited());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
