@@ -106,9 +106,7 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 		findViewById(R.id.btn_help).setOnClickListener(new EditorActionListener(this));
 		findViewById(R.id.btn_save).setOnClickListener(new TaskStartClickListener(this));
 		findViewById(R.id.btn_home).setOnClickListener(new HomeNavigationListener(this));
-		interstitialAd = new InterstitialAd(this);
-		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener(this));
+		interstitialAd = ABCC.newInterstitialAd(this, new AdClosedListener(this));
 		loadAd();
 	}
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -30,14 +31,9 @@ public class ABCC extends Activity {
 		findViewById(R.id.btn_prev).setOnClickListener(new PrevFrameClickListener(this));
 		findViewById(R.id.btn_next).setOnClickListener(new NextFrameClickListener(this));
 		findViewById(R.id.btn_select).setOnClickListener(new OpenEditorClickListener(this));
-		interstitialAd = new InterstitialAd(this);
-		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener2(this));
+		interstitialAd = newInterstitialAd(this, new AdClosedListener2(this));
 		requestAd();
-		new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-				.forUnifiedNativeAd(new FrameAdLoadedListener(this))
-				.withAdListener(new FrameAdFailedListener(this)).build()
-				.loadAd(new AdRequest.Builder().build());
+		loadNativeAd(this, new FrameAdLoadedListener(this), new FrameAdFailedListener(this));
 	}
 
 	/**
@@ -58,6 +54,26 @@ public class ABCC extends Activity {
 
 	private void requestAd() {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+
+	/**
+	 * Makes an interstitial for the app's ad unit that reports to listener.
+	 */
+	static InterstitialAd newInterstitialAd(Activity activity, AdListener listener) {
+		InterstitialAd ad = new InterstitialAd(activity);
+		ad.setAdUnitId(activity.getString(R.string.ad_unit_id));
+		ad.setAdListener(listener);
+		return ad;
+	}
+
+	/**
+	 * Asks for a native ad for the app's ad unit: loaded gets it, failed hears of a failure.
+	 */
+	static void loadNativeAd(Activity activity, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loaded, AdListener failed) {
+		new AdLoader.Builder(activity, activity.getString(R.string.ad_unit_id))
+				.forUnifiedNativeAd(loaded)
+				.withAdListener(failed).build()
+				.loadAd(new AdRequest.Builder().build());
 	}
 
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {

@@ -9,8 +9,6 @@ import android.os.Bundle;
 import android.support.v4.content.FileProvider;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -35,10 +33,7 @@ public class ABCD extends Activity {
 		((ImageView) findViewById(R.id.saved_image)).setImageBitmap(savedImage);
 		shareText = getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
 		findViewById(R.id.btn_share).setOnClickListener(new ShareClickListener(this));
-		new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-				.forUnifiedNativeAd(new ShareAdLoadedListener(this))
-				.withAdListener(new ShareAdFailedListener(this)).build()
-				.loadAd(new AdRequest.Builder().build());
+		ABCC.loadNativeAd(this, new ShareAdLoadedListener(this), new ShareAdFailedListener(this));
 	}
 
 	/**

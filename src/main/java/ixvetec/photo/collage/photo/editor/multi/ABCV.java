@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -29,14 +28,9 @@ public class ABCV extends Activity {
 		setContentView(R.layout.activity_creation);
 		imagePath = getIntent().getStringExtra("imgPath");
 		((ImageView) findViewById(R.id.creation_image)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
-		interstitialAd = new InterstitialAd(this);
-		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialAdCloseListener(this));
+		interstitialAd = ABCC.newInterstitialAd(this, new InterstitialAdCloseListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
-		new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-				.forUnifiedNativeAd(new NativeAdLoadedListener(this))
-				.withAdListener(new AdFailedListener(this)).build()
-				.loadAd(new AdRequest.Builder().build());
+		ABCC.loadNativeAd(this, new NativeAdLoadedListener(this), new AdFailedListener(this));
 	}
 
 	// the Delete button (android:onClick in the layout)

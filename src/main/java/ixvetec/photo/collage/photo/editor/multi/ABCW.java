@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.GridView;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -35,10 +33,7 @@ public class ABCW extends Activity {
 			}
 		}
 		((GridView) findViewById(R.id.creations_grid)).setAdapter(new FrameItemAdapter(this));
-		new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-				.forUnifiedNativeAd(new NativeAdLoadedListenerSecond(this))
-				.withAdListener(new AdFailedListenerSecond(this)).build()
-				.loadAd(new AdRequest.Builder().build());
+		ABCC.loadNativeAd(this, new NativeAdLoadedListenerSecond(this), new AdFailedListenerSecond(this));
 	}
 
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
