@@ -27,8 +27,11 @@ public class ClearCacheTask extends AsyncTask<Void, Void, Void> {
 
         File[] files = owner.cacheDir.listFiles();
 
-        for (File _file : files) {
-            _file.delete();
+        // listFiles gives null when the folder could not be made.
+        if (files != null) {
+            for (File _file : files) {
+                _file.delete();
+            }
         }
 
         return null;

@@ -45,8 +45,12 @@ public class HsbAdjustFilter extends PixelFilter {
         int b = rgb & 0xff;
         Color.RGBToHSV(r, g, b, hsb);
         hsb[0] += hueShift;
+        // The hue is in degrees, so it wraps round by 360.
         while (hsb[0] < 0) {
-            hsb[0] += 2 * Math.PI;
+            hsb[0] += 360;
+        }
+        while (hsb[0] >= 360) {
+            hsb[0] -= 360;
         }
         hsb[1] += saturationShift;
         if (hsb[1] < 0) {

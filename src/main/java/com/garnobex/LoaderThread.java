@@ -25,10 +25,11 @@ class LoaderThread extends Thread {
 
                 Bitmap bitmap = null;
 
-                // Waits only when the stack looks empty. The size is checked again after waking,
-                // since wait can return without a push.
-                if (owner.queue.stack.size() == 0) {
-                    synchronized (owner.queue.stack) {
+                // Waits only when the stack is empty, checked under the lock the push notifies on so
+                // no wakeup is lost. The size is checked again after waking, since wait can return
+                // without a push.
+                synchronized (owner.queue.stack) {
+                    if (owner.queue.stack.size() == 0) {
                         owner.queue.stack.wait();
                     }
                 }

@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,6 +87,20 @@ public class FilterLibraryTest {
         assertEquals(Color.argb(20, 255, 0, 0), FilterLibrary.alpha(red, 10).getPixel(2, 2));
         int saturated = FilterLibrary.saturate(solid(Color.rgb(200, 50, 50)), -70).getPixel(2, 2);
         assertTrue(Color.red(saturated) - Color.green(saturated) < 150 / 2);
+        assertEquals(Color.rgb(255, 0, 128), new HsbAdjustFilter(-30, 0, 0).filterPixel(0, 0, Color.RED));
+        assertEquals(Color.rgb(255, 128, 0), new HsbAdjustFilter(390, 0, 0).filterPixel(0, 0, Color.RED));
+    }
+
+    @Test
+    public void clearingTheCacheDeletesItsFilesAndBearsAMissingFolder() throws Exception {
+        EffectCache cache = new EffectCache(RuntimeEnvironment.getApplication(), 0, 40, 30);
+        cache.cacheDir = Files.createTempDirectory("effects").toFile();
+        File old = new File(cache.cacheDir, "old");
+        assertTrue(old.createNewFile());
+        new ClearCacheTask(cache).clearFiles();
+        assertFalse(old.exists());
+        cache.cacheDir = new File(cache.cacheDir, "missing");
+        new ClearCacheTask(cache).clearFiles();
     }
 
     @Test

@@ -92,8 +92,8 @@ public class ABCU extends Activity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Only the first result is read; the request in checkStoragePermission asks for a single
-		// permission.
-		if(grantResults[0] != PackageManager.PERMISSION_GRANTED){
+		// permission. An interrupted request gives no results and counts as cancelled.
+		if(grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED){
 			showPermissionDialog();
 		}
 	}
@@ -147,7 +147,7 @@ public class ABCU extends Activity {
 			if (CollageApp.isOnline(getApplicationContext())){
 				Intent intent = new Intent(ABCU.this, AdnetworkActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				ABCU.this.finish();
 			}

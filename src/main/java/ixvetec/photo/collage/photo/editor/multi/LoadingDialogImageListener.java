@@ -8,7 +8,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Closes the given dialog once an image load delivers a Bitmap.
+ * Closes the given dialog once an image load delivers a Bitmap or fails.
  */
 class LoadingDialogImageListener extends SimpleImageLoadingListener {
     private final Dialog dialog;
@@ -25,14 +25,17 @@ class LoadingDialogImageListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingFailed(String str, View view, FailReason failReason) {
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
     public void onLoadingComplete(String str, View view, Bitmap bitmap) {
         // The editor keeps the loaded photo for its effects.
         activity.baseBitmap = bitmap;
-        // This guard avoids dismissing a dialog that is already gone. The other two overloads
-        // leave the dialog open.
+        // This guard avoids dismissing a dialog that is already gone. A load that starts leaves
+        // the dialog open.
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

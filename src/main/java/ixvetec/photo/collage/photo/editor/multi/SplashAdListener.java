@@ -18,7 +18,7 @@ class SplashAdListener extends AdListener {
     public void onAdClosed() {
         Intent localIntent = new Intent(this.activity, ABCU.class);
         localIntent.setFlags(32768);
-        localIntent.setFlags(67108864);
+        localIntent.addFlags(67108864);
         this.activity.startActivity(localIntent);
         // Finishing the splash keeps Back from returning to it.
         this.activity.finish();

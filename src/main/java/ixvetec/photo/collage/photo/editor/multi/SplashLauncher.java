@@ -23,7 +23,7 @@ class SplashLauncher implements Runnable {
         }
         intent = new Intent(this.activity, ABCU.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         // The splash is finished so it is not left in the back stack.
         this.activity.finish();

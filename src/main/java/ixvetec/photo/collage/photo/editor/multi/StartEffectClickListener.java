@@ -1,6 +1,7 @@
 package ixvetec.photo.collage.photo.editor.multi;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.garnobex.EffectCache;
 
@@ -24,10 +25,13 @@ class StartEffectClickListener implements View.OnClickListener {
             // The source cache is sized to the screen and the target to 100×100.
             activity.effectSource = new EffectCache(activity.getApplicationContext(), 0, activity.screenSize.x, activity.screenSize.y);
             activity.effectTarget = new EffectCache(activity.getApplicationContext(), 0, 100, 100);
-            // Any failure is ignored, and the views stay switched to the effect view.
             activity.applyEffect();
         }
         catch (Exception e) {
+            // On failure the shape strip comes back and the user is told.
+            activity.effectView.setVisibility(View.GONE);
+            activity.shapeScroll.setVisibility(View.VISIBLE);
+            Toast.makeText(activity, "Couldn't load effects", Toast.LENGTH_SHORT).show();
         }
 
     }

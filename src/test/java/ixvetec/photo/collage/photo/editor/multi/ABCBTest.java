@@ -125,6 +125,17 @@ public class ABCBTest {
     }
 
     @Test
+    public void unreadablePhotoClosesTheLoadingDialog() throws Exception {
+        editor.findViewById(R.id.btn_photo).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(folder.newFile("empty.png"))));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> !loading.isShowing());
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
     public void stickerTappedInItsDialogIsAddedOnTop() {
         editor.findViewById(R.id.btn_sticker).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

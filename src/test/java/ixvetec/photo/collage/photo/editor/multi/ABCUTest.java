@@ -153,6 +153,8 @@ public class ABCUTest {
     public void refusedPermissionShowsDialogWhoseButtonsCloseItOrAskAgain() {
         ABCU menu = start();
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        menu.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertNull(ShadowDialog.getLatestDialog());
         menu.onRequestPermissionsResult(1, storage, new int[] {PackageManager.PERMISSION_DENIED});
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
