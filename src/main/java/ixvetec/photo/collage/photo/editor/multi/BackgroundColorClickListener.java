@@ -2,7 +2,7 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import android.view.View;
 
-import yuku.ambilwarna.a_2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Opens the colour picker for the text layout's background.
@@ -16,7 +16,7 @@ class BackgroundColorClickListener implements View.OnClickListener {
 
     public void onClick(View arg0) {
         // The picker's starting colour is the activity's shadowColor, not the current background.
-        a_2 colorPickerDialog = new a_2(activity, activity.shadowColor, true, new BackgroundColorListener(this));
-        colorPickerDialog.d();
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.shadowColor, true, new BackgroundColorListener(this));
+        colorPickerDialog.show();
     }
 }

@@ -1,9 +1,8 @@
 package ixvetec.photo.collage.photo.editor.multi;
 
-import yuku.ambilwarna.a_2;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorListener implements i {
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final BackgroundColorClickListener parent;
 
     BackgroundColorListener(BackgroundColorClickListener backgroundColorClickListener) {
@@ -11,7 +10,7 @@ class BackgroundColorListener implements i {
     }
 
     @Override
-    public void a(a_2 dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The picked colour fills the whole text layout behind the preview, not only the text.
         parent.activity.textLayout.setBackgroundColor(color);
     }
@@ -20,6 +19,6 @@ class BackgroundColorListener implements i {
      * Cancelling leaves the background unchanged.
      */
     @Override
-    public void a(a_2 dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

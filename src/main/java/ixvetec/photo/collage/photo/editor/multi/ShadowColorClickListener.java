@@ -2,7 +2,7 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import android.view.View;
 
-import yuku.ambilwarna.a_2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Opens the colour picker for the preview text's shadow.
@@ -17,7 +17,7 @@ class ShadowColorClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // The picker starts from the activity's shadowColor. The chosen colour is applied by
         // ShadowColorListener.
-        a_2 colorPickerDialog = new a_2(this.activity, this.activity.shadowColor, true, new ShadowColorListener(this));
-        colorPickerDialog.d();
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this.activity, this.activity.shadowColor, true, new ShadowColorListener(this));
+        colorPickerDialog.show();
     }
 }

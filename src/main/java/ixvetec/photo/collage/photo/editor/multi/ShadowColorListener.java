@@ -1,9 +1,8 @@
 package ixvetec.photo.collage.photo.editor.multi;
 
-import yuku.ambilwarna.a_2;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ShadowColorListener implements i {
+class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ShadowColorClickListener parent;
 
 
@@ -15,7 +14,7 @@ class ShadowColorListener implements i {
      * The shadow is offset 3 px left and 3 px down, with almost no blur, so its edge stays hard.
      */
     @Override
-    public void a(a_2 dialog, int colorInt) {
+    public void onOk(AmbilWarnaDialog dialog, int colorInt) {
         parent.activity.previewText.setShadowLayer(0.01f, -3, 3, colorInt);
     }
 
@@ -23,6 +22,6 @@ class ShadowColorListener implements i {
      * Cancelling changes nothing, so the previous shadow stays.
      */
     @Override
-    public void a(a_2 dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
-import yuku.ambilwarna.a_2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Sets the preview text colour from the colour grid. Position 8 opens a custom colour picker.
@@ -24,8 +24,8 @@ class TextColorItemClickListener implements AdapterView.OnItemClickListener {
         {
             // The picker always starts at green. The picked colour is applied by
             // TextColorListener.
-            a_2 colorPickerDialog = new a_2(activity, Color.GREEN, true, new TextColorListener(this));
-            colorPickerDialog.d();
+            AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, Color.GREEN, true, new TextColorListener(this));
+            colorPickerDialog.show();
         }
         else
         {

@@ -1,16 +1,15 @@
 package ixvetec.photo.collage.photo.editor.multi;
 
-import yuku.ambilwarna.a_2;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorListener implements i {
+class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextColorItemClickListener parent ;
 
     TextColorListener( TextColorItemClickListener textColorItemClickListener) {
         this.parent = textColorItemClickListener;
     }
     @Override
-    public void a(a_2 dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Called when the user picks a color in the color picker dialog
         parent.activity.previewText.getPaint().setShader(null);
         // The shader is cleared first, so the chosen colour replaces any texture.
@@ -21,6 +20,6 @@ class TextColorListener implements i {
      * Cancelling keeps the current colour or texture.
      */
     @Override
-    public void a(a_2 dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }
