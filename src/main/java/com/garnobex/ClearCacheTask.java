@@ -9,8 +9,8 @@ public class ClearCacheTask extends AsyncTask<Void, Void, Void> {
     final EffectCache owner;
 
 
-    public ClearCacheTask(EffectCache effectp) {
-        this.owner = effectp;
+    public ClearCacheTask(EffectCache owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -29,8 +29,8 @@ public class ClearCacheTask extends AsyncTask<Void, Void, Void> {
 
         // listFiles gives null when the folder could not be made.
         if (files != null) {
-            for (File _file : files) {
-                _file.delete();
+            for (File file : files) {
+                file.delete();
             }
         }
 

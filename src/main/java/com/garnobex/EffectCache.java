@@ -140,7 +140,7 @@ public class EffectCache {
      * Clears the in-memory map and deletes the files in cacheDir on a background thread.
      */
     public void clearCache() {
-        new ClearCacheTask(this).execute(new Void[0]);
+        new ClearCacheTask(this).execute();
     }
 
     /**
@@ -389,8 +389,8 @@ public class EffectCache {
      * Filters read this when the work runs. Results already cached are keyed only by effect, so
      * they stay in place after the source changes.
      */
-    public void setSourceBitmap(Bitmap path) {
-        this.sourceBitmap = path;
+    public void setSourceBitmap(Bitmap bitmap) {
+        this.sourceBitmap = bitmap;
     }
 
 }

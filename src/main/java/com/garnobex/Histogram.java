@@ -1,6 +1,5 @@
 package com.garnobex;
 
-import java.lang.reflect.Array;
 
 /**
  * Per-channel counts of values 0..255 for red, green and blue over a w-by-h region of packed ARGB
@@ -30,7 +29,7 @@ public class Histogram {
      */
     public Histogram(int[] pixel, int w, int h, int offset, int scansize) {
 
-        histogram = (int[][]) Array.newInstance(int.class, 3, 256);
+        histogram = new int[3][256];
         minIndex = new int[4];
         maxIndex = new int[4];
         minCount = new int[3];

@@ -13,20 +13,20 @@ class ImageSetterTask implements Runnable {
     final EffectCache owner;
     Bitmap bitmap;
     ImageView imageView;
-    View placeholder;
+    View progressWheel;
 
-    public ImageSetterTask(EffectCache effectp, Bitmap bitmap, ImageView imageView, View placeholder) {
-        this.owner = effectp;
+    public ImageSetterTask(EffectCache owner, Bitmap bitmap, ImageView imageView, View progressWheel) {
+        this.owner = owner;
         this.bitmap = bitmap;
         this.imageView = imageView;
-        this.placeholder = placeholder;
+        this.progressWheel = progressWheel;
     }
 
     @Override
     public void run() {
         try {
-            if (placeholder != null) {
-                placeholder.setVisibility(View.GONE);
+            if (progressWheel != null) {
+                progressWheel.setVisibility(View.GONE);
             }
 
             if (bitmap != null) {

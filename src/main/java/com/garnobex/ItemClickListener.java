@@ -7,8 +7,8 @@ class ItemClickListener implements View.OnClickListener {
 
     final EffectCache owner;
 
-    ItemClickListener(EffectCache imageLoader) {
-        this.owner = imageLoader;
+    ItemClickListener(EffectCache owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -19,6 +19,6 @@ class ItemClickListener implements View.OnClickListener {
         // The id is stored before the listener is called, so the listener can read the new
         // selection from owner.
         owner.selectedId = view.getId();
-        owner.selectionListener.onItemSelected2(owner.selectedId);
+        owner.selectionListener.onEffectSelected(owner.selectedId);
     }
 }

@@ -2,7 +2,6 @@ package com.garnobex;
 
 import android.graphics.Rect;
 
-import java.lang.reflect.Array;
 
 /**
  * Maps each channel linearly from the input black-to-white range to the output range, through a
@@ -26,12 +25,12 @@ public class LevelsFilter extends ImageFilter {
     }
 
     @Override
-    protected int[] filter(int width, int height, int[] mPixels, Rect mSelectionBounds) {
-        Histogram hg = new Histogram(mPixels, width, height, 0, width);
+    protected int[] filter(int width, int height, int[] pixels, Rect selectionBounds) {
+        Histogram hg = new Histogram(pixels, width, height, 0, width);
 
         // With no pixels the lookup stays null, and mapPixel returns pixels unchanged.
         if (hg.getPixelCount() > 0) {
-            lookup = (int[][]) Array.newInstance(int.class, 3, 256);
+            lookup = new int[3][256];
             float minv = inputBlack * 255;
             float maxv = inputWhite * 255;
             // Avoids a zero divisor when the black and white points are equal.
@@ -53,14 +52,14 @@ public class LevelsFilter extends ImageFilter {
         int i = 0;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                mPixels[i] = mapPixel(x, y, mPixels[i]);
+                pixels[i] = mapPixel(x, y, pixels[i]);
                 i++;
             }
         }
-        // Filters mPixels in place and returns the same array; mSelectionBounds is not used. With
+        // Filters pixels in place and returns the same array; selectionBounds is not used. With
         // the lookup cleared, mapPixel called alone returns pixels unchanged.
         lookup = null;
-        return mPixels;
+        return pixels;
     }
 
     public int mapPixel(int x, int y, int argb) {

@@ -7,23 +7,23 @@ import ixvetec.photo.collage.photo.editor.multi.FilterType;
 
 /**
  * One pending load: the effect, the view to fill, an optional progress view hidden on delivery,
- * and the file path as key.
+ * and the file path.
  */
 class LoadRequest {
 
     public FilterType effect;
     public ImageView target;
-    public String key;
-    public View placeholder;
+    public String filePath;
+    public View progressWheel;
 
     final EffectCache owner;
 
-    public LoadRequest(EffectCache effectp, FilterType effect, String key, ImageView target, View placeholder) {
-        this.owner = effectp;
+    public LoadRequest(EffectCache owner, FilterType effect, String filePath, ImageView target, View progressWheel) {
+        this.owner = owner;
         this.effect = effect;
         this.target = target;
-        this.key = key;
-        this.placeholder = placeholder;
+        this.filePath = filePath;
+        this.progressWheel = progressWheel;
     }
 
 }

@@ -14,8 +14,8 @@ class LoaderThread extends Thread {
 
     final EffectCache owner;
 
-    LoaderThread(EffectCache imageLoader) {
-        this.owner = imageLoader;
+    LoaderThread(EffectCache owner) {
+        this.owner = owner;
     }
 
     public void run() {
@@ -44,16 +44,16 @@ class LoaderThread extends Thread {
                     }
 
 
-                    // r.key holds the file path, but applyEffect filters the source bitmap and
+                    // r.filePath is passed on, but applyEffect filters the source bitmap and
                     // does not read it.
-                    bitmap = owner.applyEffect(r.effect, r.key);
+                    bitmap = owner.applyEffect(r.effect, r.filePath);
 
                     owner.cache.put(r.effect, new WeakReference(bitmap));
 
                     // only show the result if the view still waits for this effect
                     if (((FilterType) r.target.getTag()).equals(r.effect)) {
 
-                        ImageSetterTask bd = new ImageSetterTask(owner, bitmap, r.target, r.placeholder);
+                        ImageSetterTask bd = new ImageSetterTask(owner, bitmap, r.target, r.progressWheel);
                         r.target.post(bd);
 
                     }

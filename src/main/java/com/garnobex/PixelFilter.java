@@ -16,23 +16,23 @@ public abstract class PixelFilter {
         // active flag is not read here.
         setSize(this.width, this.height);
 
-        int[] filter_row = new int[this.width];
+        int[] row = new int[this.width];
         int[] output = new int[this.width * this.height];
         for (int y = 0; y < this.height; y++) {
 
-            int filter_i = 0;
+            int i = 0;
             for (int s = (this.width * y); s < (this.width * y) + this.width; s++) {
-                filter_row[filter_i] = pixels[s];
-                filter_i++;
+                row[i] = pixels[s];
+                i++;
             }
 
-            for (int xx = 0; xx < this.width; xx++) {
-                filter_row[xx] = filterPixel(xx, y, filter_row[xx]);
+            for (int x = 0; x < this.width; x++) {
+                row[x] = filterPixel(x, y, row[x]);
             }
-            filter_i = 0;
+            i = 0;
             for (int s = (this.width * y); s < (this.width * y) + this.width; s++) {
-                output[s] = filter_row[filter_i];
-                filter_i++;
+                output[s] = row[i];
+                i++;
             }
 
         }

@@ -13,8 +13,8 @@ class RequestQueue { // a stack actually
     Stack stack;
     final EffectCache owner;
 
-    RequestQueue(EffectCache loader) {
-        this.owner = loader;
+    RequestQueue(EffectCache owner) {
+        this.owner = owner;
         this.stack = new Stack();
     }
 

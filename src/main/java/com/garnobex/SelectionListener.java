@@ -1,8 +1,8 @@
 package com.garnobex;
 
 /**
- * Receives the id of the clicked view, passed under the name position.
+ * Receives the id of the tapped effect cell; ABCB gives each cell its index as id.
  */
 public interface SelectionListener {
-    void onItemSelected2(int position);
+    void onEffectSelected(int position);
 }

@@ -67,10 +67,10 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 	boolean enabled;
 	Bitmap baseBitmap;
 	ProgressDialog loadingDialog;
-	LoadingDialog pickerAdapter;
+	LoadingDialog effectLoadingDialog;
 	EffectCache effectSource;
 	EffectCache effectTarget;
-	FilterType selectedSticker = FilterType.Original;
+	FilterType selectedEffect = FilterType.Original;
 
 	// text dialog
 	TextView previewText;
@@ -82,7 +82,7 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 	GridView shaderGrid;
 	ResourceGridAdapter shaderAdapter;
 	Bitmap shaderBitmap;
-	int selectedFont;
+	int selectedTextureSet;
 	int shadowColor = Color.GRAY;
 	int[] colorValues = {Color.BLACK, Color.WHITE, Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW,
 			Color.CYAN, Color.MAGENTA, Color.GRAY};
@@ -96,8 +96,7 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 		getWindowManager().getDefaultDisplay().getSize(screenSize);
 		collageLayout = (FrameLayout) findViewById(R.id.collage_layout);
 		collageView = (CollageView) findViewById(R.id.collage_view);
-		// CollageApp.gridRows holds the drawable id of the frame chosen in ABCC.
-		((ImageView) findViewById(R.id.frame_image)).setImageResource(CollageApp.gridRows);
+		((ImageView) findViewById(R.id.frame_image)).setImageResource(CollageApp.selectedFrameId);
 		gestureDetector = new GestureDetector(this, new DoubleTapListener(this));
 		collageView.setOnTouchListener(new ForwardTouchListener(this));
 		findViewById(R.id.btn_photo).setOnClickListener(new PickImageClickListener(this));
@@ -189,9 +188,9 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 
 	/**
 	 * Fills the effect strip: one cell per effect, its thumbnail filtered off the UI thread from a
-	 * small copy of the photo. A tap reaches onItemSelected2 with the cell's index.
+	 * small copy of the photo. A tap reaches onEffectSelected with the cell's index.
 	 */
-	void applyEffect() {
+	void showEffectStrip() {
 		effectSource.setSourceBitmap(baseBitmap);
 		effectTarget.setSourceBitmap(Bitmap.createScaledBitmap(baseBitmap, 100,
 				Math.max(1, 100 * baseBitmap.getHeight() / baseBitmap.getWidth()), true));
@@ -212,8 +211,8 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 	}
 
 	@Override
-	public void onItemSelected2(int position) {
-		selectedSticker = FilterEffects.effectTypes[position];
+	public void onEffectSelected(int position) {
+		selectedEffect = FilterEffects.effectTypes[position];
 		new PhotoLoadTask(this).execute();
 	}
 

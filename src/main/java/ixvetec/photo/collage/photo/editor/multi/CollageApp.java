@@ -34,23 +34,23 @@ public class CollageApp extends Application {
 	public static int frameMargin;
 	
 	public static int gridColumns;
-	public static int gridRows;
+	public static int selectedFrameId;
 	
 	// device screen width
 	public static int screenWidth;
 	public static int screenHeight;
 	
-	public static int[] candyFrameIds = {R.drawable.candy1, R.drawable.candy2, 
+	public static int[] candyTextureIds = {R.drawable.candy1, R.drawable.candy2, 
 				R.drawable.candy3, R.drawable.candy4, R.drawable.candy5,
 				R.drawable.candy6, R.drawable.candy7, R.drawable.candy8,
 				R.drawable.candy9, R.drawable.candy10};
 	
-	public static int[] metelFrameIds = {R.drawable.metel1, R.drawable.metel2, 
+	public static int[] metalTextureIds = {R.drawable.metel1, R.drawable.metel2, 
 		R.drawable.metel3, R.drawable.metel4, R.drawable.metel5,
 		R.drawable.metel6, R.drawable.metel7, R.drawable.metel8,
 		R.drawable.metel9, R.drawable.metel10};
 	
-	public static int[] textFrameIds = {R.drawable.txt_a, R.drawable.txt_b, 
+	public static int[] textTextureIds = {R.drawable.txt_a, R.drawable.txt_b, 
 		R.drawable.txt_c, R.drawable.txt_d, R.drawable.txt_f,
 		R.drawable.txt_g, R.drawable.txt_h, R.drawable.txt_i,
 		R.drawable.txt_e, R.drawable.txt_j};

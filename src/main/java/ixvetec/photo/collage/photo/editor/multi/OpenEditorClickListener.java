@@ -15,7 +15,7 @@ class OpenEditorClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, ABCB.class);
         // The index goes into frameIds, while the pager wraps on smallFrameIds.length. frameIds
         // must be at least that long.
-        CollageApp.gridRows = CollageApp.frameIds[activity.viewPager.getCurrentItem()];
+        CollageApp.selectedFrameId = CollageApp.frameIds[activity.viewPager.getCurrentItem()];
         activity.startActivity(intent);
     }
 }

@@ -3,8 +3,8 @@ package ixvetec.photo.collage.photo.editor.multi;
 import android.os.AsyncTask;
 
 /**
- * Loads the selected sticker's bitmap off the main thread and shows a loading dialog while it
- * runs.
+ * Applies the selected effect to the photo off the main thread and shows a loading dialog while
+ * it runs.
  */
 class PhotoLoadTask extends AsyncTask<Void, Void, Void> {
     final ABCB activity;
@@ -17,20 +17,20 @@ class PhotoLoadTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         // The dialog is created and shown here because onPreExecute runs on the main thread,
         // before doInBackground starts.
-        activity.pickerAdapter = new LoadingDialog(activity);
-        activity.pickerAdapter.setMessage("Loading...");
-        activity.pickerAdapter.show();
+        activity.effectLoadingDialog = new LoadingDialog(activity);
+        activity.effectLoadingDialog.setMessage("Loading...");
+        activity.effectLoadingDialog.show();
     }
 
     @Override
     protected Void doInBackground(Void... params) {
-        activity.baseBitmap = activity.effectSource.applyEffect(activity.selectedSticker, "0");
+        activity.baseBitmap = activity.effectSource.applyEffect(activity.selectedEffect, "0");
         return null;
     }
 
     @Override
     protected void onPostExecute(Void res) {
-        activity.pickerAdapter.dismiss();
+        activity.effectLoadingDialog.dismiss();
         // The image view is updated here, not in doInBackground, because views may only be touched
         // on the main thread.
         activity.maskImage.setImageBitmap(activity.baseBitmap);

@@ -15,10 +15,10 @@ class SelectFirstSetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // selectedFont 0 tells TextureItemClickListener to index candyFrameIds. It must stay in
+        // selectedTextureSet 0 tells TextureItemClickListener to index candyTextureIds. It must stay in
         // step with the adapter set below.
-        activity.selectedFont = 0;
-        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.candyFrameIds);
+        activity.selectedTextureSet = 0;
+        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.candyTextureIds);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }
 

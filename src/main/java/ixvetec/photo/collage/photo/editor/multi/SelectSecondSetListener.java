@@ -14,10 +14,10 @@ class SelectSecondSetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // selectedFont 1 tells TextureItemClickListener to index metelFrameIds. It must stay in
+        // selectedTextureSet 1 tells TextureItemClickListener to index metalTextureIds. It must stay in
         // step with the adapter set below.
-        activity.selectedFont = 1;
-        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.metelFrameIds);
+        activity.selectedTextureSet = 1;
+        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.metalTextureIds);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }
 }

@@ -14,10 +14,10 @@ class SelectThirdSetListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // selectedFont 2 tells TextureItemClickListener to index textFrameIds. It must stay in
+        // selectedTextureSet 2 tells TextureItemClickListener to index textTextureIds. It must stay in
         // step with the adapter set below.
-        activity.selectedFont = 2;
-        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.textFrameIds);
+        activity.selectedTextureSet = 2;
+        activity.shaderAdapter = new ResourceGridAdapter(activity.getApplicationContext(), CollageApp.textTextureIds);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.garnobex.EffectCache;
 
 /**
- * Hides the shape strip and shows the effect view, then builds the effect caches and applies the
- * effect.
+ * Hides the shape strip and shows the effect view, then builds the effect caches and fills the
+ * effect strip.
  */
 class StartEffectClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ class StartEffectClickListener implements View.OnClickListener {
             // The source cache is sized to the screen and the target to 100×100.
             activity.effectSource = new EffectCache(activity.getApplicationContext(), 0, activity.screenSize.x, activity.screenSize.y);
             activity.effectTarget = new EffectCache(activity.getApplicationContext(), 0, 100, 100);
-            activity.applyEffect();
+            activity.showEffectStrip();
         }
         catch (Exception e) {
             // On failure the shape strip comes back and the user is told.

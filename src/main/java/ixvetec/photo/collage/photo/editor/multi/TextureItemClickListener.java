@@ -19,21 +19,21 @@ class TextureItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        // The grid position indexes the array chosen by the last set button. If selectedFont is
+        // The grid position indexes the array chosen by the last set button. If selectedTextureSet is
         // not 0–2, the previous shaderBitmap is reused.
-        if(activity.selectedFont==0){
+        if(activity.selectedTextureSet==0){
 
-            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.candyFrameIds[position]);
+            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.candyTextureIds[position]);
         }
 
-        else if(activity.selectedFont==1){
+        else if(activity.selectedTextureSet==1){
 
-            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.metelFrameIds[position]);
+            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.metalTextureIds[position]);
         }
 
-        else if(activity.selectedFont==2){
+        else if(activity.selectedTextureSet==2){
 
-            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.textFrameIds[position]);
+            activity.shaderBitmap = BitmapFactory.decodeResource(activity.getResources(),CollageApp.textTextureIds[position]);
         }
         // MIRROR repeats the texture flipped at each edge, so text larger than the bitmap stays
         // covered without seams.

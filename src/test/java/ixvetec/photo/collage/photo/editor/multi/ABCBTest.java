@@ -54,7 +54,7 @@ public class ABCBTest {
 
     @Before
     public void openEditorOnFrameFive() {
-        CollageApp.gridRows = R.drawable.pcpe_frame_5;
+        CollageApp.selectedFrameId = R.drawable.pcpe_frame_5;
         editor = Robolectric.buildActivity(ABCB.class).setup().get();
     }
 

@@ -66,7 +66,7 @@ public class ABCCTest {
         chooser.findViewById(R.id.btn_select).performClick();
         Intent open = shadowOf(chooser).getNextStartedActivity();
         assertEquals(ABCB.class.getName(), open.getComponent().getClassName());
-        assertEquals(R.drawable.pcpe_frame_5, CollageApp.gridRows);
+        assertEquals(R.drawable.pcpe_frame_5, CollageApp.selectedFrameId);
 
         ABCB editor = Robolectric.buildActivity(ABCB.class, open).setup().get();
         ImageView frame = editor.findViewById(R.id.frame_image);

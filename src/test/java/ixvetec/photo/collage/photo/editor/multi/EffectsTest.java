@@ -56,7 +56,7 @@ public class EffectsTest {
     private static int tapAndReadRed(ABCB editor, LinearLayout strip, int i) throws InterruptedException {
         Bitmap before = editor.baseBitmap;
         strip.getChildAt(i).performClick();
-        assertEquals(FilterEffects.effectTypes[i], editor.selectedSticker);
+        assertEquals(FilterEffects.effectTypes[i], editor.selectedEffect);
         ABCBTest.waitFor(() -> editor.baseBitmap != before && editor.maskImage.getDrawable() != null
                 && ((BitmapDrawable) editor.maskImage.getDrawable()).getBitmap() == editor.baseBitmap);
         shadowOf(Looper.getMainLooper()).idle();
