@@ -101,9 +101,9 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 		collageView.setOnTouchListener(new ForwardTouchListener(this));
 		findViewById(R.id.btn_photo).setOnClickListener(new PickImageClickListener(this));
 		findViewById(R.id.btn_text).setOnClickListener(new TextDialogClickListener(this));
-		findViewById(R.id.btn_sticker).setOnClickListener(new ActionClickListener(this));
-		findViewById(R.id.btn_help).setOnClickListener(new EditorActionListener(this));
-		findViewById(R.id.btn_save).setOnClickListener(new TaskStartClickListener(this));
+		findViewById(R.id.btn_sticker).setOnClickListener(new StickerClickListener(this));
+		findViewById(R.id.btn_help).setOnClickListener(new HelpClickListener(this));
+		findViewById(R.id.btn_save).setOnClickListener(new SaveClickListener(this));
 		findViewById(R.id.btn_home).setOnClickListener(new HomeNavigationListener(this));
 		interstitialAd = ABCC.newInterstitialAd(this, new AdClosedListener(this));
 		loadAd();
@@ -213,7 +213,7 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 	@Override
 	public void onEffectSelected(int position) {
 		selectedEffect = FilterEffects.effectTypes[position];
-		new PhotoLoadTask(this).execute();
+		new ApplyEffectTask(this).execute();
 	}
 
 	void showStickerDialog() {
@@ -256,14 +256,14 @@ public class ABCB extends Activity implements ItemSelectListener, SelectionListe
 		colorGrid.setAdapter(new BitmapGridAdapter(this, swatchIds));
 		colorGrid.setOnItemClickListener(new TextColorItemClickListener(this));
 		shaderGrid.setOnItemClickListener(new TextureItemClickListener(this));
-		dialog.findViewById(R.id.btn_font).setOnClickListener(new ShowFirstPanelListener(this));
-		dialog.findViewById(R.id.btn_style).setOnClickListener(new ShowSecondPanelListener(this));
-		dialog.findViewById(R.id.btn_color).setOnClickListener(new ShowThirdPanelListener(this));
+		dialog.findViewById(R.id.btn_font).setOnClickListener(new ShowFontPanelListener(this));
+		dialog.findViewById(R.id.btn_style).setOnClickListener(new ShowStylePanelListener(this));
+		dialog.findViewById(R.id.btn_color).setOnClickListener(new ShowColorPanelListener(this));
 		View candy = dialog.findViewById(R.id.btn_candy);
-		candy.setOnClickListener(new SelectFirstSetListener(this));
+		candy.setOnClickListener(new SelectCandySetListener(this));
 		candy.performClick();
-		dialog.findViewById(R.id.btn_metal).setOnClickListener(new SelectSecondSetListener(this));
-		dialog.findViewById(R.id.btn_texture).setOnClickListener(new SelectThirdSetListener(this));
+		dialog.findViewById(R.id.btn_metal).setOnClickListener(new SelectMetalSetListener(this));
+		dialog.findViewById(R.id.btn_texture).setOnClickListener(new SelectTextureSetListener(this));
 		dialog.findViewById(R.id.btn_shadow).setOnClickListener(new ShadowColorClickListener(this));
 		dialog.findViewById(R.id.btn_no_shadow).setOnClickListener(new ShadowClearListener(this));
 		dialog.findViewById(R.id.btn_background).setOnClickListener(new BackgroundColorClickListener(this));

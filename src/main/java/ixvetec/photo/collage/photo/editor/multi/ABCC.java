@@ -31,7 +31,7 @@ public class ABCC extends Activity {
 		findViewById(R.id.btn_prev).setOnClickListener(new PrevFrameClickListener(this));
 		findViewById(R.id.btn_next).setOnClickListener(new NextFrameClickListener(this));
 		findViewById(R.id.btn_select).setOnClickListener(new OpenEditorClickListener(this));
-		interstitialAd = newInterstitialAd(this, new AdClosedListener2(this));
+		interstitialAd = newInterstitialAd(this, new FrameAdClosedListener(this));
 		requestAd();
 		loadNativeAd(this, new FrameAdLoadedListener(this), new FrameAdFailedListener(this));
 	}

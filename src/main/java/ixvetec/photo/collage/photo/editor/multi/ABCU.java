@@ -79,8 +79,8 @@ public class ABCU extends Activity {
 		}
 		// Button listeners are set outside the try block, so every button works even when offline
 		// or when grid setup throws.
-		findViewById(R.id.start_frame).setOnClickListener(new MoreAppsClickListener(this));
-		findViewById(R.id.yourcreation).setOnClickListener(new SecondActivityClickListener(this));
+		findViewById(R.id.start_frame).setOnClickListener(new StartFrameClickListener(this));
+		findViewById(R.id.yourcreation).setOnClickListener(new CreationsClickListener(this));
 		findViewById(R.id.rateme).setOnClickListener(new MarketLinkClickListener(this));
 		findViewById(R.id.moreapps).setOnClickListener(new PromoLinkClickListener(this));
 		findViewById(R.id.shareapps).setOnClickListener(new ShareAppClickListener(this));

@@ -33,10 +33,10 @@ public class ABCW extends Activity {
 			}
 		}
 		((GridView) findViewById(R.id.creations_grid)).setAdapter(new FrameItemAdapter(this));
-		ABCC.loadNativeAd(this, new NativeAdLoadedListenerSecond(this), new AdFailedListenerSecond(this));
+		ABCC.loadNativeAd(this, new CreationsAdLoadedListener(this), new CreationsAdFailedListener(this));
 	}
 
 	void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-		ABCC.bindNativeAd(ad, adView).setVideoLifecycleCallbacks(new VideoEndCallbackSecond(this));
+		ABCC.bindNativeAd(ad, adView).setVideoLifecycleCallbacks(new CreationsVideoEndCallback(this));
 	}
 }

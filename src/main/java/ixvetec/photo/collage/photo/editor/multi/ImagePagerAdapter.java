@@ -36,7 +36,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 		this.activity = activity;
 		displayOptions = new DisplayImageOptions.Builder()
 		.showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true)
-		.considerExifParams(true).displayer(new BorderBitmapProcessor()).bitmapConfig(Bitmap.Config.RGB_565).build();
+		.considerExifParams(true).displayer(new BorderBitmapDisplayer()).bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 			// The spinner is passed to both listeners so they can show, update and hide it for
 			// this page only.
 			ImageLoader.getInstance().displayImage("drawable://"+CollageApp.smallFrameIds[position], imageView, displayOptions,
-					new ImageLoadingListener(this, spinner),
+					new PageLoadingListener(this, spinner),
 					new ImageProgressListener(this, spinner));
 			} catch (Exception e) {
 				

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-class NativeAdLoadedListenerSecond implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+class CreationsAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	final ABCW activity;
-	NativeAdLoadedListenerSecond(ABCW a) {
+	CreationsAdLoadedListener(ABCW a) {
 		activity = a;
 	}
 	@SuppressLint("InflateParams")

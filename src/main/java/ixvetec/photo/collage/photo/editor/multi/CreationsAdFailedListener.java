@@ -2,9 +2,9 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdFailedListenerSecond extends AdListener {
+class CreationsAdFailedListener extends AdListener {
 	final ABCW activity;
-	AdFailedListenerSecond(ABCW a) {
+	CreationsAdFailedListener(ABCW a) {
 		activity = a;
 	}
 	@Override

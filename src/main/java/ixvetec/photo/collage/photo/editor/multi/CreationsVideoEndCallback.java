@@ -2,9 +2,9 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import com.google.android.gms.ads.VideoController;
 
-class VideoEndCallbackSecond extends VideoController.VideoLifecycleCallbacks {
+class CreationsVideoEndCallback extends VideoController.VideoLifecycleCallbacks {
 	final ABCW activity;
-	VideoEndCallbackSecond(ABCW a) {
+	CreationsVideoEndCallback(ABCW a) {
 		activity = a;
 	}
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Fills the texture grid with the second texture set.
  */
-class SelectSecondSetListener implements View.OnClickListener {
+class SelectMetalSetListener implements View.OnClickListener {
     final ABCB activity;
 
-    SelectSecondSetListener(ABCB collageEditActivity) {
+    SelectMetalSetListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

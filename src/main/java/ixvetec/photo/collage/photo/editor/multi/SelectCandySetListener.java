@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Fills the texture grid with the first texture set.
  */
-class SelectFirstSetListener implements View.OnClickListener {
+class SelectCandySetListener implements View.OnClickListener {
 
     final ABCB activity;
 
-    SelectFirstSetListener(ABCB collageEditActivity) {
+    SelectCandySetListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -2,10 +2,10 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import android.view.View;
 
-class TaskStartClickListener implements View.OnClickListener {
+class SaveClickListener implements View.OnClickListener {
     final ABCB activity;
 
-    TaskStartClickListener(ABCB collageEditActivity) {
+    SaveClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -6,10 +6,10 @@ import android.os.AsyncTask;
  * Applies the selected effect to the photo off the main thread and shows a loading dialog while
  * it runs.
  */
-class PhotoLoadTask extends AsyncTask<Void, Void, Void> {
+class ApplyEffectTask extends AsyncTask<Void, Void, Void> {
     final ABCB activity;
 
-    PhotoLoadTask(ABCB mainActivity) {
+    ApplyEffectTask(ABCB mainActivity) {
         activity = mainActivity;
     }
 

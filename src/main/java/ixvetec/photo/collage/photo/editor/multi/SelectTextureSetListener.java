@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Fills the texture grid with the third texture set.
  */
-class SelectThirdSetListener implements View.OnClickListener {
+class SelectTextureSetListener implements View.OnClickListener {
 
     final ABCB activity;
 
-    SelectThirdSetListener(ABCB collageEditActivity) {
+    SelectTextureSetListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
     @Override

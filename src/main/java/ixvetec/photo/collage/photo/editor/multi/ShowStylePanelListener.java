@@ -3,12 +3,12 @@ package ixvetec.photo.collage.photo.editor.multi;
 import android.view.View;
 
 /**
- * Shows the colour panel, hides the other two and closes the keyboard.
+ * Shows the style panel (textures and shadow), hides the other two and closes the keyboard.
  */
-class ShowSecondPanelListener implements View.OnClickListener {
+class ShowStylePanelListener implements View.OnClickListener {
 
     final ABCB activity;
-    ShowSecondPanelListener(ABCB collageEditActivity) {
+    ShowStylePanelListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the ad's closed event to ABCC.handleAdClosed.
  */
-class AdClosedListener2 extends AdListener {
+class FrameAdClosedListener extends AdListener {
     final ABCC activity;
 
-    AdClosedListener2(ABCC abcc) {
+    FrameAdClosedListener(ABCC abcc) {
         activity = abcc;
     }
 

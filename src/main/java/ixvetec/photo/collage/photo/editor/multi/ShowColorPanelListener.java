@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows the colour grid, hides the other two panels and closes the keyboard.
  */
-class ShowThirdPanelListener implements View.OnClickListener {
+class ShowColorPanelListener implements View.OnClickListener {
     final ABCB activity;
 
-    ShowThirdPanelListener(ABCB collageEditActivity) {
+    ShowColorPanelListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

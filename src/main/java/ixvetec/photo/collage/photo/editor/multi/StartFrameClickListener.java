@@ -6,9 +6,9 @@ import android.view.View;
 /*
  * Handles click and launches ABCC activity
  */
-class MoreAppsClickListener implements View.OnClickListener {
+class StartFrameClickListener implements View.OnClickListener {
 	final ABCU activity;
-	MoreAppsClickListener(ABCU a) {
+	StartFrameClickListener(ABCU a) {
 		activity = a;
 	}
 	@Override

@@ -2,10 +2,10 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class StickerClickListener implements View.OnClickListener {
     final ABCB activity;
 
-    ActionClickListener(ABCB collageEditActivity) {
+    StickerClickListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

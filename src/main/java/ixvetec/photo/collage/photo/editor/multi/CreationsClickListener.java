@@ -6,9 +6,9 @@ import android.view.View;
 /*
  * Handles click and launches ABCW activity
  */
-class SecondActivityClickListener implements View.OnClickListener {
+class CreationsClickListener implements View.OnClickListener {
 	final ABCU activity;
-	SecondActivityClickListener(ABCU a) {
+	CreationsClickListener(ABCU a) {
 		activity = a;
 	}
 	@Override

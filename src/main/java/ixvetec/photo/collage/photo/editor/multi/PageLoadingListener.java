@@ -10,11 +10,11 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 /**
  * Shows this page's spinner while a load runs and hides it once the load ends.
  */
-class ImageLoadingListener extends SimpleImageLoadingListener {
+class PageLoadingListener extends SimpleImageLoadingListener {
 
 	private final ProgressBar progressBar;
 	final ImagePagerAdapter pagerAdapter;
-	ImageLoadingListener(ImagePagerAdapter imagePagerAdapter, ProgressBar progressBar) {
+	PageLoadingListener(ImagePagerAdapter imagePagerAdapter, ProgressBar progressBar) {
 		super();
 		this.pagerAdapter = imagePagerAdapter;
 		this.progressBar = progressBar;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows the font list, hides the other two panels and closes the keyboard.
  */
-class ShowFirstPanelListener implements View.OnClickListener {
+class ShowFontPanelListener implements View.OnClickListener {
     final ABCB activity;
 
-    ShowFirstPanelListener(ABCB collageEditActivity) {
+    ShowFontPanelListener(ABCB collageEditActivity) {
         this.activity = collageEditActivity;
     }
 

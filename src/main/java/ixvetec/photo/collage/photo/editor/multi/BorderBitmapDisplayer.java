@@ -8,7 +8,7 @@ import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
-public final class BorderBitmapProcessor implements BitmapDisplayer {
+public final class BorderBitmapDisplayer implements BitmapDisplayer {
     @Override
     public void display(Bitmap originalImage, ImageAware imageAware, LoadedFrom loadedFrom) {
         // Every image gets a fixed border of 2 pixels.
