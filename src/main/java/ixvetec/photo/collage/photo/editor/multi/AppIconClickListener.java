@@ -20,8 +20,8 @@ class AppIconClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			// get clicked tag
-			PromoApps.selectedPosition = v.getTag().hashCode();
-			PromoApps.selectedLink = ((String) PromoApps.links.get(PromoApps.selectedPosition)).toString();
+			PromoApps.selectedPosition = (Integer) v.getTag();
+			PromoApps.selectedLink = PromoApps.links.get(PromoApps.selectedPosition);
 			
 			Uri uri = Uri.parse(PromoApps.selectedLink);
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);

@@ -9,8 +9,8 @@ import android.os.AsyncTask;
 class ApplyEffectTask extends AsyncTask<Void, Void, Void> {
     final ABCB activity;
 
-    ApplyEffectTask(ABCB mainActivity) {
-        activity = mainActivity;
+    ApplyEffectTask(ABCB activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,7 +14,7 @@ class BackgroundColorClickListener implements View.OnClickListener {
         this.activity = collageEditActivity;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The picker's starting colour is the activity's shadowColor, not the current background.
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.shadowColor, true, new BackgroundColorListener(this));
         colorPickerDialog.show();

@@ -22,7 +22,7 @@ public final class BorderBitmapDisplayer implements BitmapDisplayer {
         Bitmap bitmapWithBorder = Bitmap.createBitmap(resource.getWidth() + borderSize * 2, resource.getHeight() + borderSize * 2, resource.getConfig());
         Canvas canvas = new Canvas(bitmapWithBorder);
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(resource, (float) borderSize, (float) borderSize, null);
+        canvas.drawBitmap(resource, borderSize, borderSize, null);
         return bitmapWithBorder;
     }
 }

@@ -9,7 +9,7 @@ class CircleMaskClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first, then the background and new mask are applied.
 		activity.maskFrame.setMask(null);
 		activity.frameLayout.setBackgroundResource(R.drawable.circlemask);

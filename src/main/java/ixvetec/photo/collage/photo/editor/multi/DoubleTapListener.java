@@ -1,6 +1,7 @@
 package ixvetec.photo.collage.photo.editor.multi;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -27,7 +28,7 @@ class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
 			final Dialog dialog = new Dialog(activity);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.abch);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			// Touching outside does not close it; the user must pick yes or no.
 			dialog.setCanceledOnTouchOutside(false);
 			TextView txt_yes = (TextView) dialog.findViewById(R.id.txt_yes);

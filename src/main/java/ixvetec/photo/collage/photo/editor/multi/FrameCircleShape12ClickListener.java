@@ -9,7 +9,7 @@ class FrameCircleShape12ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first; background shape12 is then paired with mask12.
 		activity.maskFrame.setMask(null);
 		activity.frameLayout

@@ -8,7 +8,7 @@ class FrameCircleShape14ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first; background shape14 is then paired with mask14.
 		activity.maskFrame.setMask(null);
 		activity.frameLayout

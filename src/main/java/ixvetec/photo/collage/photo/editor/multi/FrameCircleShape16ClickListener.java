@@ -8,7 +8,7 @@ class FrameCircleShape16ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first; background shape16 is then paired with mask16.
 		activity.maskFrame.setMask(null);
 		activity.frameLayout

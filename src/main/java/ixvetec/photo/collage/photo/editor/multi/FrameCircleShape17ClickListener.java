@@ -8,7 +8,7 @@ class FrameCircleShape17ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first; background shape17 is then paired with mask17.
 		activity.maskFrame.setMask(null);
 		activity.frameLayout

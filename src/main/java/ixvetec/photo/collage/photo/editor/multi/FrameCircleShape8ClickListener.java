@@ -9,7 +9,7 @@ class FrameCircleShape8ClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		activity.maskFrame.setMask(null);
 		activity.frameLayout
 				.setBackgroundResource(R.drawable.frame_circle_shape8);

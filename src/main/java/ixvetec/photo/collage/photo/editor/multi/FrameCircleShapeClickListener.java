@@ -9,7 +9,7 @@ class FrameCircleShapeClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first; the background and its matching mask are then set as a
 		// pair.
 		activity.maskFrame.setMask(null);

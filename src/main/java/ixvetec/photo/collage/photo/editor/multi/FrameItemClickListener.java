@@ -12,7 +12,7 @@ class FrameItemClickListener implements View.OnClickListener {
         public void onClick(View v) {
             int position = (Integer) v.getTag();
             Intent intent = new Intent(activity, ABCV.class);
-            intent.putExtra("imgPath", ((FrameItem) activity.frames.get(position)).getPath());
+            intent.putExtra("imgPath", activity.frames.get(position).getPath());
             activity.startActivity(intent);
         }
     }

@@ -13,7 +13,7 @@ class HomeNavigationListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity, ABCC.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // The editor finishes right after starting ABCC, so Back does not return to it.
         this.activity.finish();

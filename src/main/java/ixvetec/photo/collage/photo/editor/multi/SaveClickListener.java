@@ -14,6 +14,6 @@ class SaveClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        new SaveImageTask(this.activity).execute(new Void[0]);
+        new SaveImageTask(this.activity).execute();
     }
 }

@@ -50,13 +50,13 @@ class SaveImageTask extends AsyncTask<Void, Void, String> {
         // An empty path means the save failed. The scan, the reset and the navigation are all
         // skipped.
         if (ABCB.savedImagePath.equals("")) {
-            Toast.makeText(activity, "Couldn't save photo, error", 0).show();
+            Toast.makeText(activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
             return;
         }
-        new MediaScanConnector(activity, activity.getApplicationContext(), new File(ABCB.savedImagePath), new Integer(0).toString());
+        new MediaScanConnector(activity, activity.getApplicationContext(), new File(ABCB.savedImagePath), "0");
         // frameMargin is reset before ABCD is opened.
         CollageApp.frameMargin = 0;
-        Toast.makeText(activity, "Please Wait.... Save Your Creation", 0).show();
+        Toast.makeText(activity, "Please Wait.... Save Your Creation", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity, ABCD.class);
         activity.startActivity(intent);
         activity.showAd();

@@ -1,5 +1,6 @@
 package ixvetec.photo.collage.photo.editor.multi;
 
+import android.graphics.Color;
 import android.view.View;
 
 class ShadowClearListener implements View.OnClickListener {
@@ -12,6 +13,6 @@ class ShadowClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A fully transparent colour hides the shadow while keeping the same layer settings.
-        activity.previewText.setShadowLayer(0.01f, -3, 3, 0x00000000);
+        activity.previewText.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
     }
 }

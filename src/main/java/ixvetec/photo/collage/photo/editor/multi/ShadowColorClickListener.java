@@ -14,7 +14,7 @@ class ShadowColorClickListener implements View.OnClickListener {
         this.activity = collageEditActivity;
     }
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The picker starts from the activity's shadowColor. The chosen colour is applied by
         // ShadowColorListener.
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this.activity, this.activity.shadowColor, true, new ShadowColorListener(this));

@@ -19,14 +19,14 @@ class ShareClickListener implements View.OnClickListener {
         // Any failure, including having no app that accepts the send, becomes a "Sorry" toast
         // instead of a crash.
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.setFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setType("image/jpeg");
-            intent.putExtra("android.intent.extra.STREAM", activity.getImageUri(activity.getApplicationContext(), activity.savedImage));
-            intent.putExtra("android.intent.extra.TEXT", activity.shareText);
+            intent.putExtra(Intent.EXTRA_STREAM, activity.getImageUri(activity.getApplicationContext(), activity.savedImage));
+            intent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
             activity.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(activity.getApplicationContext(), "Sorry", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Sorry", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -12,7 +12,7 @@ class ShowShapesClickListener implements View.OnClickListener {
 	/**
 	 * Shows the shape strip and hides the effect view, so the two panels never overlap.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.activity.shapeScroll.setVisibility(View.VISIBLE);
 		this.activity.effectView.setVisibility(View.GONE);
 	}

@@ -16,10 +16,10 @@ class SplashAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        Intent localIntent = new Intent(this.activity, ABCU.class);
-        localIntent.setFlags(32768);
-        localIntent.addFlags(67108864);
-        this.activity.startActivity(localIntent);
+        Intent intent = new Intent(this.activity, ABCU.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.activity.startActivity(intent);
         // Finishing the splash keeps Back from returning to it.
         this.activity.finish();
     }

@@ -22,8 +22,8 @@ class SplashLauncher implements Runnable {
             return;
         }
         intent = new Intent(this.activity, ABCU.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // The splash is finished so it is not left in the back stack.
         this.activity.finish();

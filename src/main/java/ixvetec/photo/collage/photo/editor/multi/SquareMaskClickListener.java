@@ -9,7 +9,7 @@ class SquareMaskClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first, then the square background and square mask are applied.
 		activity.maskFrame.setMask(null);
 		activity.frameLayout.setBackgroundResource(R.drawable.squaremask);

@@ -10,7 +10,7 @@ class StarMaskClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The old mask is cleared first, then the star background and star mask are applied.
 		activity.maskFrame.setMask(null);
 		activity.frameLayout.setBackgroundResource(R.drawable.starmask);

@@ -9,7 +9,7 @@ class TextDialogClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// Delegates to ABCB.showTextDialog; this listener holds no state of its own.
 		activity.showTextDialog();
 	}
