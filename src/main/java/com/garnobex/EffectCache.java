@@ -22,7 +22,7 @@ public class EffectCache {
     Bitmap sourceBitmap;
     LoaderThread loader;
     RequestQueue queue;
-    HashMap cache = new HashMap();
+    HashMap<FilterType, WeakReference<Bitmap>> cache = new HashMap<>();
     File cacheDir;
 
     final int placeholderRes;
@@ -71,14 +71,14 @@ public class EffectCache {
      * the UI thread, and set the view's tag to the same FilterType first. The worker compares
      * against that tag and posts the result only if they still match.
      */
-    public void display(FilterType effectkey, String filePath, Context mContext, ImageView imageView, View progressWheel) {
+    public void display(FilterType effectKey, String filePath, Context context, ImageView imageView, View progressWheel) {
 
-        WeakReference ref = (WeakReference) this.cache.get(effectkey);
+        WeakReference<Bitmap> ref = this.cache.get(effectKey);
 
         Bitmap bitmap = null;
 
         if (ref != null) {
-            bitmap = (Bitmap) ref.get();
+            bitmap = ref.get();
         }
 
         // Either the key was never loaded, or its weak reference was cleared.
@@ -87,14 +87,14 @@ public class EffectCache {
             if (progressWheel != null) {
                 // A key that is present but cleared has been shown before, so the wheel stays
                 // hidden while it is recomputed. Only a first load shows the wheel.
-                if (ref != null && this.cache.containsKey(effectkey)) {
+                if (ref != null && this.cache.containsKey(effectKey)) {
                     progressWheel.setVisibility(View.GONE);
                 } else {
                     progressWheel.setVisibility(View.VISIBLE);
                 }
             }
 
-            loadAsync(effectkey, filePath, mContext, imageView, progressWheel);
+            loadAsync(effectKey, filePath, context, imageView, progressWheel);
 
         } else {
 
@@ -110,11 +110,11 @@ public class EffectCache {
      * Drops any older pending request for the same view before pushing, so a recycled view gets
      * only its latest effect.
      */
-    private void loadAsync(FilterType effectkey, String filePath, Context c, final ImageView imageView, View progressWheel) {
+    private void loadAsync(FilterType effectKey, String filePath, Context context, final ImageView imageView, View progressWheel) {
 
         this.queue.cancel(imageView);
 
-        LoadRequest request = new LoadRequest(this, effectkey, filePath, imageView, progressWheel);
+        LoadRequest request = new LoadRequest(this, effectKey, filePath, imageView, progressWheel);
 
         // Push and notify under the stack's lock, because the worker waits on that same object.
         synchronized (this.queue.stack) {

@@ -40,7 +40,7 @@ class LoaderThread extends Thread {
                     LoadRequest r;
 
                     synchronized (owner.queue.stack) {
-                        r = (LoadRequest) owner.queue.stack.pop();
+                        r = owner.queue.stack.pop();
                     }
 
 
@@ -48,13 +48,12 @@ class LoaderThread extends Thread {
                     // does not read it.
                     bitmap = owner.applyEffect(r.effect, r.filePath);
 
-                    owner.cache.put(r.effect, new WeakReference(bitmap));
+                    owner.cache.put(r.effect, new WeakReference<>(bitmap));
 
                     // only show the result if the view still waits for this effect
                     if (((FilterType) r.target.getTag()).equals(r.effect)) {
 
-                        ImageSetterTask bd = new ImageSetterTask(owner, bitmap, r.target, r.progressWheel);
-                        r.target.post(bd);
+                        r.target.post(new ImageSetterTask(owner, bitmap, r.target, r.progressWheel));
 
                     }
                 }

@@ -10,12 +10,12 @@ import java.util.Stack;
  */
 class RequestQueue { // a stack actually
 
-    Stack stack;
+    Stack<LoadRequest> stack;
     final EffectCache owner;
 
     RequestQueue(EffectCache owner) {
         this.owner = owner;
-        this.stack = new Stack();
+        this.stack = new Stack<>();
     }
 
     public void cancel(ImageView imageView) {
@@ -24,7 +24,7 @@ class RequestQueue { // a stack actually
             while (i < this.stack.size()) { // remove pending requests for the imageView
                 // The index advances only when nothing is removed, because a removal shifts later
                 // items left.
-                if (((LoadRequest) this.stack.get(i)).target == imageView) {
+                if (this.stack.get(i).target == imageView) {
                     this.stack.remove(i);
                 } else {
                     i++;

@@ -48,9 +48,9 @@ public class ABCU extends Activity {
 		// The store link is built from this package name, so the shared link always points at this
 		// app's own listing.
 		shareText=getResources().getString(R.string.app_name)+"\n"+"https://play.google.com/store/apps/details?id="+getPackageName()+"\n"+getResources().getString(R.string.app_name)+" is one of the best And beautiful frames to your multiple photo.";
-		Display display1 = getWindowManager().getDefaultDisplay();
+		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
-		display1.getSize( size );
+		display.getSize( size );
 		// Screen size is kept in static fields on CollageApp so other screens can read it without
 		// asking the display again.
 		CollageApp.screenWidth = size.x;

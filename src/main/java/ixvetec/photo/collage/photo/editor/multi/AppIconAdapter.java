@@ -17,14 +17,13 @@ import java.util.ArrayList;
 
 public class AppIconAdapter extends BaseAdapter {
     
-	// app instance
     	final ABCU activity;
        
     private ArrayList items;
  
-    public AppIconAdapter(ABCU c, ArrayList i) {
-        activity = c;
-        items = i;
+    public AppIconAdapter(ABCU activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
  
     public int getCount() {
@@ -60,7 +59,7 @@ public class AppIconAdapter extends BaseAdapter {
         
         // set image url and progress bar, and then build image
         ImageLoader.getInstance()
-        .displayImage((String) PromoApps.icons.get(position), ivIcon,
+        .displayImage(PromoApps.icons.get(position), ivIcon,
         		activity.displayOptions, new IconLoadListener(this, pb),
         		new IconProgressListener(this, pb));
         

@@ -27,24 +27,24 @@ public class BitmapGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // No item object is exposed, so callers must work from the position or the item id.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
     @SuppressLint({"ViewHolder"})
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // convertView is ignored. Every call inflates a new cell and decodes the full resource
         // again.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.abcm, viewGroup, false);
-        ((ImageView) inflate.findViewById(R.id.imgshader)).setImageBitmap(BitmapFactory.decodeResource(context.getResources(), resourceIds[i]));
-        return inflate;
+        View cell = LayoutInflater.from(context).inflate(R.layout.abcm, parent, false);
+        ((ImageView) cell.findViewById(R.id.imgshader)).setImageBitmap(BitmapFactory.decodeResource(context.getResources(), resourceIds[position]));
+        return cell;
     }
 
     public BitmapGridAdapter() {

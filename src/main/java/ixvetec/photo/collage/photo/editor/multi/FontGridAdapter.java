@@ -16,9 +16,9 @@ public class FontGridAdapter extends BaseAdapter {
     Context context = null;
     String[] fontNames = null;
 
-    public FontGridAdapter(Context context, String[] strArr) {
+    public FontGridAdapter(Context context, String[] fontNames) {
         this.context = context;
-        fontNames = strArr;
+        this.fontNames = fontNames;
     }
 
     @Override
@@ -27,26 +27,26 @@ public class FontGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
     @SuppressLint({"ViewHolder"})
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.abcl, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv1);
-        textView.setText(fontNames[i]);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View cell = LayoutInflater.from(context).inflate(R.layout.abcl, parent, false);
+        TextView textView = (TextView) cell.findViewById(R.id.tv1);
+        textView.setText(fontNames[position]);
         // Each name must be a valid asset path; a missing font makes createFromAsset throw. Each
         // call builds a new Typeface.
-        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontNames[i]));
+        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontNames[position]));
         textView.setText("Text Font");
-        return inflate;
+        return cell;
     }
 
     public FontGridAdapter() {

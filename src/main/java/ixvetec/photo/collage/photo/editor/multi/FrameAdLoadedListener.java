@@ -27,10 +27,10 @@ class FrameAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         activity.nativeAd = unifiedNativeAd;
         FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
         // No parent is given here, because frameLayout adds the view below.
-        UnifiedNativeAdView inflate = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_landscap188, null);
-        activity.populateNativeAdView(unifiedNativeAd, inflate);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_landscap188, null);
+        activity.populateNativeAdView(unifiedNativeAd, adView);
         // Clearing the placeholder first keeps exactly one ad view inside it.
         frameLayout.removeAllViews();
-        frameLayout.addView(inflate);
+        frameLayout.addView(adView);
     }
 }

@@ -25,11 +25,11 @@ public class ImageLoaderGridAdapter extends BaseAdapter {
     private DisplayImageOptions displayOptions;
 
 
-    public ImageLoaderGridAdapter(Context context, int i, int[] iArr, ItemSelectListener itemSelectListener) {
+    public ImageLoaderGridAdapter(Context context, int columns, int[] imageIds, ItemSelectListener itemSelectListener) {
         this.context = context;
         listener = itemSelectListener;
-        columns = i;
-        imageIds = iArr;
+        this.columns = columns;
+        this.imageIds = imageIds;
         imageLoader = ImageLoader.getInstance();
         // The drawable resources for the loading, empty-URI and failure states are set once and
         // shared by all cells.
@@ -44,26 +44,26 @@ public class ImageLoaderGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every position returns the same id of 0.
         return 0;
     }
 
     @Override
     @SuppressLint({"ViewHolder"})
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.abcw, viewGroup, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView1);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View cell = LayoutInflater.from(context).inflate(R.layout.abcw, parent, false);
+        ImageView imageView = (ImageView) cell.findViewById(R.id.imageView1);
         // The view id carries the resource id, which ItemClickListener later reads back and
         // reports.
-        imageView.setId(imageIds[i]);
-        imageLoader.displayImage("drawable://" + imageIds[i], imageView, displayOptions);
+        imageView.setId(imageIds[position]);
+        imageLoader.displayImage("drawable://" + imageIds[position], imageView, displayOptions);
         imageView.setOnClickListener(new ItemClickListener(this, imageView));
-        return inflate;
+        return cell;
     }
 }

@@ -20,18 +20,18 @@ class LoadingDialogImageListener extends SimpleImageLoadingListener {
     }
 
     @Override
-    public void onLoadingStarted(String str, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void onLoadingFailed(String str, View view, FailReason failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }
 
     @Override
-    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         // The editor keeps the loaded photo for its effects.
         activity.baseBitmap = bitmap;
         // This guard avoids dismissing a dialog that is already gone. A load that starts leaves

@@ -29,7 +29,7 @@ final class MediaScanConnector implements MediaScannerConnection.MediaScannerCon
     }
 
     @Override
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         // Disconnecting once the scan completes releases the scanner service.
         connection.disconnect();
     }

@@ -62,14 +62,14 @@ public class ParseAppsTask extends AsyncTask {
 	            
 	            // looping through all download links
 	            for(int i=0; i<applications.length(); i++){
-	                JSONObject category = applications.getJSONObject(i);
+	                JSONObject application = applications.getJSONObject(i);
 	                // adding link and icon of each application to the lists
-	                if (CollageApp.ownMarketLink.equalsIgnoreCase(category.getString("ap_link"))) {
+	                if (CollageApp.ownMarketLink.equalsIgnoreCase(application.getString("ap_link"))) {
 	                	PromoApps.links.add(CollageApp.ownAppLink);
 	                	PromoApps.icons.add(CollageApp.defaultIconUrl);
 	                } else {
-	                	PromoApps.links.add(category.getString("ap_link"));
-	                	PromoApps.icons.add(category.getString("ap_icon"));
+	                	PromoApps.links.add(application.getString("ap_link"));
+	                	PromoApps.icons.add(application.getString("ap_icon"));
 	                }
 	            }
             }

@@ -26,22 +26,22 @@ public class ResourceGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
     @SuppressLint({"ViewHolder"})
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // convertView is ignored, so every call inflates a new cell.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.abcm, viewGroup, false);
-        ((ImageView) inflate.findViewById(R.id.imgshader)).setImageResource(resourceIds[i]);
-        return inflate;
+        View cell = LayoutInflater.from(context).inflate(R.layout.abcm, parent, false);
+        ((ImageView) cell.findViewById(R.id.imgshader)).setImageResource(resourceIds[position]);
+        return cell;
     }
 
     public ResourceGridAdapter() {

@@ -30,15 +30,15 @@ class SaveTextClickListener implements View.OnClickListener {
             if(activity.previewText.getText()!=null && activity.previewText.getText().toString().trim().length()>0)
             {
                 activity.previewText.buildDrawingCache();
-                Bitmap openString = activity.previewText.getDrawingCache();
-                ByteArrayOutputStream openStringStream = new ByteArrayOutputStream();
+                Bitmap textBitmap = activity.previewText.getDrawingCache();
+                ByteArrayOutputStream pngStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 70 is ignored. The round trip yields a
                 // bitmap that does not depend on the drawing cache, which is disabled afterwards.
-                openString.compress(Bitmap.CompressFormat.PNG, 70, openStringStream);
-                activity.shaderBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(openStringStream.toByteArray()));
-                BitmapDrawable bdd=new BitmapDrawable(activity.getResources(), activity.shaderBitmap);
+                textBitmap.compress(Bitmap.CompressFormat.PNG, 70, pngStream);
+                activity.shaderBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(pngStream.toByteArray()));
+                BitmapDrawable textDrawable=new BitmapDrawable(activity.getResources(), activity.shaderBitmap);
 
-                activity.collageView.addDrawable(activity.getApplicationContext(), bdd);
+                activity.collageView.addDrawable(activity.getApplicationContext(), textDrawable);
                 activity.previewText.setDrawingCacheEnabled(false);
             }
         }
