@@ -2,7 +2,6 @@ package ixvetec.photo.collage.photo.editor.multi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,8 +85,8 @@ public class ABCBTest {
 
     @Test
     public void frameIsDrawnOverTheCollageAndPiecesDrag() {
-        View frame = editor.findViewById(R.id.frame_image);
-        assertEquals(R.drawable.pcpe_frame_5, shadowOf(((ImageView) frame).getDrawable()).getCreatedFromResId());
+        ImageView frame = editor.findViewById(R.id.frame_image);
+        assertEquals(R.drawable.pcpe_frame_5, shadowOf(frame.getDrawable()).getCreatedFromResId());
         ViewGroup layout = editor.findViewById(R.id.collage_layout);
         assertEquals(editor.collageView, layout.getChildAt(0));
         assertEquals(frame, layout.getChildAt(1));

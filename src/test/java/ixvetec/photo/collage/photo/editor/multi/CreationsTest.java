@@ -43,10 +43,10 @@ public class CreationsTest {
         File saved = save(Robolectric.buildActivity(ABCB.class).setup().get());
         ABCD share = Robolectric.buildActivity(ABCD.class).setup().get();
         Bitmap shown = ((BitmapDrawable) ((ImageView) share.findViewById(R.id.saved_image)).getDrawable()).getBitmap();
-        BitmapFactory.Options file = new BitmapFactory.Options();
-        file.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved.getPath(), file);
-        assertEquals(file.outWidth, shown.getWidth());
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved.getPath(), bounds);
+        assertEquals(bounds.outWidth, shown.getWidth());
 
         share.findViewById(R.id.btn_share).performClick();
         Intent send = shadowOf(share).getNextStartedActivity();
@@ -57,8 +57,8 @@ public class CreationsTest {
         assertEquals("content", uri.getScheme());
         try (InputStream in = share.getContentResolver().openInputStream(uri)) {
             Bitmap sent = BitmapFactory.decodeStream(in);
-            assertEquals(file.outWidth, sent.getWidth());
-            assertEquals(file.outHeight, sent.getHeight());
+            assertEquals(bounds.outWidth, sent.getWidth());
+            assertEquals(bounds.outHeight, sent.getHeight());
         }
     }
 
